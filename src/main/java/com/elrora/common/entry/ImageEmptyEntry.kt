@@ -1,0 +1,10 @@
+package com.elrora.common.entry
+
+import com.whitedove.paging.adapter.DifferData
+
+/**
+ * Overrides nothing from DifferData, so item comparison uses DifferData's own defaults.
+ */
+data class ImageEmptyEntry(
+    val empty: String
+) : DifferData

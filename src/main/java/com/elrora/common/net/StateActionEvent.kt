@@ -1,0 +1,7 @@
+package com.elrora.common.net
+
+/**
+ * Sealed, so a when over LoadingState, SuccessState and ErrorState covers every case without an
+ * else.
+ */
+sealed class StateActionEvent

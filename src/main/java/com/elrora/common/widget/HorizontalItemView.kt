@@ -1,0 +1,5 @@
+package com.elrora.common.widget
+
+class HorizontalItemView {
+
+}

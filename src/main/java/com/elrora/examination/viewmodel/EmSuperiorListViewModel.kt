@@ -1,0 +1,24 @@
+package com.elrora.examination.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.paging.PagingData
+
+import com.elrora.common.base.BaseViewModel
+import com.elrora.common.entry.EmSuperiorEntry
+import com.elrora.examination.repository.EmRepository
+
+class EmSuperiorListViewModel: BaseViewModel() {
+
+    private val repository: EmRepository by lazy {
+        EmRepository()
+    }
+
+    /**
+     * Each call wraps the repository flow in a new LiveData, so observe one returned instance.
+     */
+    fun getSuperiorList(): LiveData<PagingData<EmSuperiorEntry>> {
+        return repository.getSuperiorList().asLiveData()
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.elrora.home.adapter
+
+import com.whitedove.paging.adapter.ItemHelper
+import com.whitedove.paging.simple.SimpleHolder
+import com.elrora.common.entry.RecommendHospitals
+import com.elrora.home.R
+
+class HomeHospitalHisSelectHolder :
+    SimpleHolder<RecommendHospitals>(R.layout.home_item_hospital_select) {
+
+    /**
+     * Labels from hospital_name; HomeHospitalSelectHolder uses the same layout but labels from
+     * name.
+     */
+    override fun bindItem(item: ItemHelper, data: RecommendHospitals, payloads: List<Any>?) {
+        item
+            .addOnClickListener(R.id.tv_name)
+            .setText(R.id.tv_name, data.hospital_name)
+    }
+}
