@@ -52,7 +52,7 @@ class CommonPaymentViewModel : BaseViewModel() {
             repository.orderPayYue(orderId)
         }, {
             //余额支付成功
-            LiveEventBus.get("EVENT_PAY_SUCCESS").post("")
+            LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").post("")
             "支付成功".normalToast()
         }, { _, msg ->
             msg.normalToast()
@@ -65,7 +65,7 @@ class CommonPaymentViewModel : BaseViewModel() {
         }, {
             // Posts the same event key as orderPayYue and checkOrderDetail, so one observer of
             // "EVENT_PAY_SUCCESS" sees every successful payment.
-            LiveEventBus.get("EVENT_PAY_SUCCESS").post("")
+            LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").post("")
             "支付成功".normalToast()
         }, { _, msg ->
             msg.normalToast()
@@ -98,7 +98,7 @@ class CommonPaymentViewModel : BaseViewModel() {
             if (it.pay_status == "3") {
                 // Only a status of "3" posts the event; any other status posts nothing, so a
                 // caller checking for payment has to call again.
-                LiveEventBus.get("EVENT_PAY_SUCCESS").post("")
+                LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").post("")
             }
         }).launchIn(viewModelScope)
     }

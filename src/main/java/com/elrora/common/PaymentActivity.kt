@@ -7,6 +7,7 @@ import android.os.Message
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.elrora.common.base.BaseDataBindingActivity
 import com.elrora.common.base.BaseViewModel
@@ -21,6 +22,7 @@ import com.elrora.common.ext.wxPay
 import com.elrora.common.utils.ActivityUtil
 
 //付款页面
+@Route(path = "/common/pay_order")
 class PaymentActivity : BaseDataBindingActivity<ActivityPaymentBinding>(), View.OnClickListener {
 
     var orderResultEntry:OrderResultEntry? = null

@@ -34,7 +34,7 @@ class MainClinicActivity : BaseDataBindingActivity<ActivityMainBinding>() {
 
         // A successful login rebuilds the pager, so the fragment set is chosen again from the
         // current LOGIN_TAG.
-        LiveEventBus.get("EVENT_LOGIN_SUCCESS").observe(this){
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").observe(this){
             init()
         }
         init()

@@ -15,7 +15,7 @@ class MainViewModel : BaseViewModel() {
             { repository.getUser() },
             onSuccess = {
                 LoginUtils.saveUser(it)
-                LiveEventBus.get("EVENT_USER_INIT").post(it)
+                LiveEventBus.get<Any>("EVENT_USER_INIT").post(it)
 
             }
         ).launchIn(viewModelScope)

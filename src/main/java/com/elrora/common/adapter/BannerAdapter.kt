@@ -7,7 +7,7 @@ import com.elrora.common.utils.ActivityUtil
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class BannerAdapter(list: MutableList<HomeImage>) :
+class BannerAdapter(list: List<HomeImage>) :
     BannerImageAdapter<HomeImage>(list) {
     override fun onBindView(
         holder: BannerImageHolder,

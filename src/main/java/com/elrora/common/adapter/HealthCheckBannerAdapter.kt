@@ -8,7 +8,7 @@ import com.elrora.common.utils.ActivityUtil
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class HealthCheckBannerAdapter(val context: Context, val list: MutableList<HomeImage>) :
+class HealthCheckBannerAdapter(val context: Context, val list: List<HomeImage>) :
     BannerImageAdapter<HomeImage>(list) {
     override fun onBindView(
         holder: BannerImageHolder,

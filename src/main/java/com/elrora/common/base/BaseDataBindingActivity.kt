@@ -28,9 +28,10 @@ import me.jessyan.autosize.AutoSizeCompat
 import retrofit2.HttpException
 
 abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(), UiListener {
-    abstract val viewModel: BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
-    lateinit var mBinding: T
+    @get:JvmName("binding") lateinit var mBinding: T
+    fun getMBinding(): T = mBinding
     private var dailog: BasePopupView? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +41,7 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
         mBinding?.lifecycleOwner = this
         // Fills @Autowired fields from the intent extras before the setup steps below read them.
         ARouter.getInstance().inject(this);
-        lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(getViewModel())
         // The steps run in this order. An exception in any one skips the rest and is only printed,
         // so the activity stays open half set up.
         try {
@@ -81,11 +82,11 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
 
     open fun subscribeUI() {
         // Only false hides the keyboard; true is ignored.
-        viewModel.keyboardLiveData.observe(this, Observer {
+        getViewModel().keyboardLiveData.observe(this, Observer {
             if (!it)
                 hideSoftKeyboard(this)
         })
-        viewModel.mFinishLiveData.observe(this, Observer {
+        getViewModel().mFinishLiveData.observe(this, Observer {
             if (it)
                 finishRequest()
         })
@@ -101,7 +102,7 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
     private fun initViewModelAction() {
         // LoadingState and SuccessState are matched by equality, ErrorState by type so its
         // exception can be read.
-        viewModel.mStateLiveData.observe(this, Observer { event ->
+        getViewModel().mStateLiveData.observe(this, Observer { event ->
             when (event) {
                 LoadingState -> onLoading()
                 SuccessState -> onSuccess()

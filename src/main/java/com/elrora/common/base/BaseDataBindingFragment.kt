@@ -16,8 +16,9 @@ import com.elrora.common.net.SuccessState
 
 abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
     abstract fun getContentLayout(): Int
-    lateinit var mBinding: T
-    abstract val viewModel: BaseViewModel
+    @get:JvmName("binding") lateinit var mBinding: T
+    fun getMBinding(): T = mBinding
+    abstract fun getViewModel(): BaseViewModel
     private var isLoaded : Boolean = false
     /**
      * Inflated without attaching; the fragment manager attaches the returned root.
@@ -25,7 +26,7 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.bind(inflater.inflate(getContentLayout(), container, false))!!
         mBinding.lifecycleOwner = this
-        lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(getViewModel())
         return mBinding.root
     }
 
@@ -69,7 +70,7 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
     private fun initViewModelAction() {
         // viewLifecycleOwner drops this observer when the view is destroyed, so a recreated view
         // does not add a second one.
-        viewModel.mStateLiveData.observe(viewLifecycleOwner, Observer { event ->
+        getViewModel().mStateLiveData.observe(viewLifecycleOwner, Observer { event ->
             when (event) {
                 LoadingState -> onLoading()
                 SuccessState -> onSuccess()

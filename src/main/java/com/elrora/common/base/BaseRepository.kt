@@ -7,5 +7,6 @@ open class BaseRepository {
   /**
    * Each repository takes its service from RetrofitClient when constructed.
    */
-  val service: ApiService = RetrofitClient.getInstance()
+  @JvmField val service: ApiService = RetrofitClient.getInstance()
+  fun getService() = service
 }

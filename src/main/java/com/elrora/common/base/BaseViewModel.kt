@@ -71,26 +71,30 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     val keyboardLiveData = MutableLiveData<Boolean>()
 
     /**
-     * @param call     请求体，也就是数据在协程中的操作
-     * @param onSuccess  请求成功  返回数据
-     * @param onSuccessHandle  请求成功  自定义处理code
+     * @param block/request     请求体，也就是数据在协程中的操作
+     * @param success/onSuccess  请求成功  返回数据
+     * @param error/failed  请求成功  自定义处理code
      * @param onSuccessHandle420  请求成功  420专用
      * @param onStart    请求开始
      * @param onComplete   请求完成
-     * @param onError      发生异常
+     * @param ex/onError      发生异常
      */
     fun <T> launch(
-        call: suspend () -> BaseRes<T>,
-        onSuccess: (T) -> Unit,
-        onSuccessHandle: (code: Int, msg: String) -> Unit = { _: Int, _: String -> },
+        block: (suspend () -> BaseRes<T>)? = null,
+        success: ((T) -> Unit)? = null,
+        error: (code: Int, msg: String) -> Unit = { _: Int, _: String -> },
         onSuccessHandle420: (code: Int, msg: String) -> Unit = { _: Int, _: String -> },
         onStart: () -> Unit = {},
         onComplete: () -> Unit = {},
-        onError: (e: Throwable) -> Unit = {}
+        request: suspend () -> BaseRes<T> = block!!,
+        onSuccess: (T) -> Unit = success!!,
+        failed: (code: Int, msg: String) -> Unit = error,
+        ex: (e: Throwable) -> Unit = {},
+        onError: (e: Throwable) -> Unit = ex
     ): Flow<BaseRes<T>> = flow {
         // Only this call runs on IO (flowOn affects upstream only); the callbacks and LiveData
         // writes run on the collector's context. Nothing runs until the flow is collected.
-        emit(call())
+        emit(request())
     }.flowOn(Dispatchers.IO)
         .onStart {
             mStateLiveData.value = LoadingState
@@ -115,7 +119,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                     onSuccess(it.responseData!!)
                 } else if (isRequestHandleSuccess(it.code)) {
                     mStateLiveData.value = SuccessState
-                    onSuccessHandle(it.code, it.error)
+                    failed(it.code, it.error)
                 } else {
                     // Transport worked, so the state is success even for error codes; 401 opens
                     // login, 420 goes to its own callback, and other codes, e.g. 400, toast and
@@ -127,7 +131,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                         onSuccessHandle420(it.code, it.error)
                     } else {
                         normalToast(it.error)
-                        LiveEventBus.get("EVENT_ERROR_SEND").post(it.code)
+                        LiveEventBus.get<Any>("EVENT_ERROR_SEND").post(it.code)
                     }
 
                 }
@@ -135,8 +139,12 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 e.printStackTrace()
                 mStateLiveData.value = ErrorState(e)
                 onError(e)
-                LiveEventBus.get("EVENT_ERROR_SEND").post(it.code)
+                LiveEventBus.get<Any>("EVENT_ERROR_SEND").post(it.code)
             }
         }
+
+    // Callers also pass a one-argument error (the exception) or a two-argument onError (code and msg).
+    fun <T> launch(block: suspend () -> BaseRes<T>, success: (T) -> Unit, error: (e: Throwable) -> Unit) = launch(block, success, ex = error)
+    fun <T> launch(block: suspend () -> BaseRes<T>, onSuccess: (T) -> Unit, onError: (code: Int, msg: String) -> Unit) = launch(block, onSuccess, error = onError)
 
 }

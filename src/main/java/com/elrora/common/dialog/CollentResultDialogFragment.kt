@@ -38,12 +38,12 @@ class CollentResultDialogFragment() : DialogFragment() {
         }
         // Any post under this key closes the dialog while it is started, including the delayed
         // post below.
-        LiveEventBus.get("CollentResultDialogFragment").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("CollentResultDialogFragment").observe(this, Observer<Any> {
             dismiss()
         })
 
         // A fallback close after 3 seconds. The 1.5-second close in init normally fires first.
-        LiveEventBus.get("CollentResultDialogFragment").postDelay("1", 3000)
+        LiveEventBus.get<Any>("CollentResultDialogFragment").postDelay("1", 3000)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -17,9 +17,9 @@ class DialogFactory {
             context: Context,
             title: String,
             content: String,
-            cancelButtonText: String="取消",
-            confirmButtonText: String="确定",
-            block: () -> Unit
+            cancelButtonText: String?="取消",
+            confirmText: String?="确定",
+            onConfirm: () -> Unit
         ) {
             // The arguments are title, content, cancel text, confirm text, confirm listener,
             // cancel listener, and false so the cancel button stays visible.
@@ -27,10 +27,10 @@ class DialogFactory {
                 title,
                 content,
                 cancelButtonText,
-                confirmButtonText,
+                confirmText,
                 {
                     // This runs only on confirm. Cancel has no callback.
-                    block()
+                    onConfirm()
                 }, null, false
             ).show()
         }

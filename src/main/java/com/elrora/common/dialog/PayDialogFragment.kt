@@ -20,7 +20,11 @@ class PayDialogFragment : DialogFragment() {
     var payType: String?=null
     var charge: String?=null
 
-    var onClickListener: View.OnClickListener? = null
+    private var onClickListener: View.OnClickListener? = null
+
+    fun setOnClickListener(listener: View.OnClickListener) {
+        onClickListener = listener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,13 @@ data class HospitalCheckItemEntry(
         var isCheck: Boolean = false,
         var charge: String = "",
         val original_charge: String?,
-        var doctors: MutableList<HospitalCheckDoctoryItem?> = mutableListOf(),
-        var check_items: MutableList<HospitalCheckItem?> = mutableListOf(),
-        var children: MutableList<HospitalCheckItemEntry?> = mutableListOf()
-) : DifferData
+        var doctors: MutableList<HospitalCheckDoctoryItem> = mutableListOf(),
+        var check_items: MutableList<HospitalCheckItem> = mutableListOf(),
+        var children: MutableList<HospitalCheckItemEntry> = mutableListOf(),
+        var is_select: String = ""
+) : DifferData {
+    // Callers also name isCheck "check".
+    var check: Boolean
+        @JvmName("check") get() = isCheck
+        @JvmName("check") set(value) { isCheck = value }
+}

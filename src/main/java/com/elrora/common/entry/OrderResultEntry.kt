@@ -7,7 +7,7 @@ data class OrderResultEntry(
     val id: String? = "",
     val order_no: String? = "",
     val create_time: String? = "",
-    var hospitalName: String = "",
+    var hospitalName: String? = "",
     var combo_name: String? = "",
     val payment_options: List<String>?,
     var charge:Float,

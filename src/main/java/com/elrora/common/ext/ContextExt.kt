@@ -51,9 +51,8 @@ fun Fragment.runWithPermission(
         granted: (AssentResult) -> Unit,
         denied: (AssentResult) -> Unit) {
     if (isAllGranted(*permissions)) {
-        // Zero equals PackageManager.PERMISSION_GRANTED, so every permission is reported as
-        // granted without a prompt.
-        granted(AssentResult(permissions.asList(), IntArray(permissions.size)))
+        // Every permission is reported as granted without a prompt.
+        granted(AssentResult(permissions.associateWith { com.afollestad.assent.GrantResult.GRANTED }))
     } else {
         askForPermissions(*permissions, requestCode = requestCode, rationaleHandler = rationaleHandler) {
             if (it.isAllGranted(*permissions))
@@ -87,6 +86,9 @@ val Int.dp: Int
                 Resources.getSystem().displayMetrics).toInt()
     }
 
+@JvmName("getDpOf") fun Int.getDp() = dp
+@JvmName("dpOf") fun getDp(value: Int) = value.dp
+
 /**
  * Returns true when called within delayTime of the previous call. Every call resets the shared
  * time, so steady tapping keeps returning true: calls at 0, 800 and 1600 ms return false, true,
@@ -101,6 +103,15 @@ fun isFastClick(): Boolean {
     time = currentTime
     return true
 }
+
+fun Fragment.runWithPermission(permissions: Array<Permission>, onAllGranted: (AssentResult) -> Unit, onAnyDenied: (AssentResult) -> Unit) =
+    runWithPermission(permissions, granted = onAllGranted, denied = onAnyDenied)
+@JvmName("runWithPermissionOf")
+fun Fragment.runWithPermission(vararg permissions: Permission, callback: (AssentResult) -> Unit, onError: (AssentResult) -> Unit) =
+    runWithPermission(arrayOf(*permissions), granted = callback, denied = onError)
+
+@JvmName("aliPayOf") fun aliPay(activity: FragmentActivity, info: String) = activity.aliPay(info)
+@JvmName("wxPayOf") fun wxPay(activity: FragmentActivity, orderPayEntry: WxEntry) = activity.wxPay(orderPayEntry)
 
 //支付宝支付
 fun FragmentActivity.aliPay(info: String) {
@@ -121,8 +132,8 @@ fun FragmentActivity.aliPay(info: String) {
                     if (TextUtils.equals(resultStatus, "9000")) {
 
                         // Success posts both events with an empty payload.
-                        LiveEventBus.get("EVENT_BALANCE_CASH_OUT").post("")
-                        LiveEventBus.get("EVENT_PAY_SUCCESS").post("")
+                        LiveEventBus.get<Any>("EVENT_BALANCE_CASH_OUT").post("")
+                        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").post("")
                     } else {
 
                         normalToast(getString(R.string.pay_failed))
@@ -184,4 +195,5 @@ var LOGIN_TAG by Preference("LOGIN_TAG", "")
 
 fun String?.tofloat() =
         if (isNullOrEmpty()) 0.0F else this!!.toFloat()
+@JvmName("tofloatOf") fun tofloat(number: String?) = number.tofloat()
 const val TAG_LOGIN_TAG = "clinic"

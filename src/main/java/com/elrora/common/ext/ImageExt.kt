@@ -21,6 +21,8 @@ import com.ypx.imagepicker.ImagePicker
 import com.ypx.imagepicker.bean.ImageItem
 import com.ypx.imagepicker.bean.MimeType
 
+@JvmName("selectImagesOf") fun selectImages(activity: AppCompatActivity, max: Int, block: (ArrayList<ImageItem>) -> Unit) = activity.selectImages(max, block)
+
 private val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
 
 fun AppCompatActivity.selectImages(

@@ -47,6 +47,8 @@ fun String.getDate(): String {
     return this
 }
 
+@JvmName("getDateOf") fun getDate(date: String) = date.getDate()
+
 /**
  * 保留两位小数
  */
@@ -55,6 +57,8 @@ fun getNoMoreThanTwoDigits(number: Float): String {
     df.roundingMode = RoundingMode.HALF_EVEN
     return df.format(number)
 }
+
+@JvmName("getNoMoreThanTwoDigitsOf") fun Float.getNoMoreThanTwoDigits(): String = getNoMoreThanTwoDigits(this)
 
 fun getNoMoreThanTwoDigits(number: Double): String {
     val df = DecimalFormat("0.00")

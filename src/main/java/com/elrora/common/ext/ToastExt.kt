@@ -24,6 +24,8 @@ fun normalToast(success: String) {
     Toasty.normal(AppHolder.context, success).show()
 }
 
+@JvmName("normalToastOf") fun String.normalToast(): Unit = normalToast(this)
+
 fun successToast(success: Int) {
     Toasty.success(AppHolder.context, success, Toast.LENGTH_SHORT, true)
         .show()

@@ -2,10 +2,12 @@ package com.elrora.common.interceptor
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.elrora.common.utils.LoginUtils
 
+@Interceptor(priority = 1)
 class LoginInterceptorImpl : IInterceptor{
     /**
      * Every branch calls exactly one of onContinue or onInterrupt, since ARouter holds the

@@ -116,7 +116,7 @@ interface ApiService {
     suspend fun doLogin(
         @Field("account_id") account_id: String,
         @Field("password") password: String,
-        @Field("expire") expire: String,
+        @Field("expire") expire: String?,
         @Field("from") from: String
     ): BaseRes<LoginEntry>
 
@@ -168,7 +168,7 @@ interface ApiService {
      */
     @GET("hospital")
     suspend fun getHospitalList(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("lng") lng: String,
         @Query("lat") lat: String,
         @Query("level_id") level_id: String,
@@ -182,10 +182,10 @@ interface ApiService {
      */
     @GET("hospital")
     suspend fun getHospitalList(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("page") page: Int,
-        @Query("district_id") district_id: String,
-        @Query("only_district") only_district: String = ""):BaseRes<Hospital>
+        @Query("district_id") district_id: String?,
+        @Query("only_district") only_district: String? = ""):BaseRes<Hospital>
 
     @GET("hospital")
     suspend fun getHospitalList(
@@ -196,7 +196,7 @@ interface ApiService {
 
     @GET("hospital")
     suspend fun getHospitalList(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("lng") lng: String,
         @Query("lat") lat: String,
         @Query("level_id") level_id: String,
@@ -387,14 +387,14 @@ interface ApiService {
         @Field("repeat_password") repeat_password: String,
         @Field("avatar") avatar: String,
         @Field("gender") gender: Int,
-        @Field("idcard") idcard: String,
+        @Field("idcard") idcard: String?,
         @Field("birthday") birthday: String,
         @Field("name") name: String,
-        @Field("idcard_face") idcard_face: String,
-        @Field("idcard_back") idcard_back: String,
-        @Field("age") age: String,
+        @Field("idcard_face") idcard_face: String?,
+        @Field("idcard_back") idcard_back: String?,
+        @Field("age") age: String?,
         @Field("sms_captcha") sms_captcha: String,
-        @Field("invite_code") invite_code: String,
+        @Field("invite_code") invite_code: String?,
         @Field("district_id") district_id: String,
         @Field("unionid") unionid: String
     ): BaseRes<Any>
@@ -608,8 +608,8 @@ interface ApiService {
 
     @GET("order/charge")
     suspend fun getOrderCharge(
-        @Query("combo_id") combo_id: String,
-        @Query("check_items") check_items: String
+        @Query("combo_id") combo_id: String?,
+        @Query("check_items") check_items: String?
     ): BaseRes<ChargeEntry>
 
     /**
@@ -622,11 +622,11 @@ interface ApiService {
         @Field("order_type") order_type: String,
         @Field("hospital_id") hospital_id: String,
         @Field("patient_id") patient_id: String,
-        @Field("disease") disease: String,
-        @Field("health_check_items") health_check_items: String,
-        @Field("doctor_id") doctor_id: String,
-        @Field("department_id") department_id: String,
-        @Field("remark") remark: String,
+        @Field("disease") disease: String?,
+        @Field("health_check_items") health_check_items: String?,
+        @Field("doctor_id") doctor_id: String?,
+        @Field("department_id") department_id: String?,
+        @Field("remark") remark: String?,
         @Field("combo_id") combo_id: String,
         @Field("coupon_code") coupon_code: String = ""
     ): BaseRes<OrderResultIndexEntry>
@@ -752,7 +752,7 @@ interface ApiService {
     suspend fun accountStatement(
         @Query("page") page: Int,
         @Query("account_id") account_id: String,
-        @Query("trade_type") trade_type: String
+        @Query("trade_type") trade_type: String?
     ): BaseRes<AccountEntry>
 
     @GET("account/balance")
@@ -841,8 +841,8 @@ interface ApiService {
     suspend fun getTeamDiscount(
         @Query("label_id") label_id: String,
         @Query("page") page: Int,
-        @Query("district_id") district_id: String = "",
-        @Query("hospital_id") hospital_id: String = ""
+        @Query("district_id") district_id: String? = "",
+        @Query("hospital_id") hospital_id: String? = ""
     ): BaseRes<PageEntry<ArrayList<EmSuperiorEntry>>>
     @GET("health_check/team_discount_banners")
     suspend fun getTeamDiscountBanner(): BaseRes<ArrayList<HomeImage>>

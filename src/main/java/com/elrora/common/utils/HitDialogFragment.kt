@@ -60,7 +60,7 @@ class HitDialogFragment : DialogFragment() {
         lifecycle.coroutineScope.launch {
             try {
                 val hhh =
-                    RetrofitClient.getInstance().getPrivacyAgreement() as BaseRes<OrderPayEntry>
+                    RetrofitClient.getInstance().getPrivacyAgreement() as BaseRes<OrderPayEntry<String>>
                 // A null message renders as empty text. Any failure is only logged, and the
                 // content stays blank.
                 HtmlText.from((hhh.responseData?.message as String?) ?: "").setImageLoader(object : HtmlImageLoader {

@@ -7,21 +7,21 @@ class LoginUtils {
         /**
          * Held only in memory, unlike the delegated fields below.
          */
-        var user: User? = null
+        @get:JvmName("user") @set:JvmName("user") var user: User? = null
 
-        var token by Preference("TOKEN","")
+        @get:JvmName("token") @set:JvmName("token") var token by Preference("TOKEN","")
 
-        var isCheckUser by Preference("IS_CHECK_USER",false)
+        @get:JvmName("checkUser") @set:JvmName("checkUser") var isCheckUser by Preference("IS_CHECK_USER",false)
 
         var identityAuthStatus by Preference("AUTH_STATUS","")
 
-        var third by Preference("IS_THIRD",false)
+        @get:JvmName("third") @set:JvmName("third") var third by Preference("IS_THIRD",false)
 
         var login_phone by Preference("LOGIN_PHOTO", "")
 
         var login_password by Preference("LOGIN_PASSWORD", "")
 
-        var regId by Preference("GETUI_REG_ID","")
+        @get:JvmName("regId") @set:JvmName("regId") var regId by Preference("GETUI_REG_ID","")
 
         var wechat_img by Preference("LOGIN_WECHAT_IMG","")
 
@@ -57,5 +57,17 @@ class LoginUtils {
         fun saveUser(user: User?) {
             this.user = user
         }
+
+        // Callers also use the accessor form of these properties (getUser(), setToken(""), isCheckUser() …).
+        fun getUser() = user
+        fun setUser(user: User?) { this.user = user }
+        fun getToken() = token
+        fun setToken(token: String) { this.token = token }
+        fun isCheckUser() = isCheckUser
+        fun setCheckUser(check: Boolean) { isCheckUser = check }
+        fun getThird() = third
+        fun setThird(third: Boolean) { this.third = third }
+        fun getRegId() = regId
+        fun setRegId(regId: String) { this.regId = regId }
     }
 }

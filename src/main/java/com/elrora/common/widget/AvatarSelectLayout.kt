@@ -52,13 +52,15 @@ class AvatarSelectLayout : FrameLayout {
     /**
      * Returns null until setAvatarData has been called.
      */
-    fun getData(): List<EmViewType>? {
-        return adapter.getData()
+    fun getData(): MutableList<EmViewType>? {
+        return adapter.getData() as MutableList<EmViewType>?
     }
 
     fun setAvatarData(data: List<EmViewType>) {
         adapter.setData(data)
     }
+
+    val selectAvatar: String @JvmName("selectAvatar") get() = getSelectAvatar()
 
     fun getSelectAvatar(): String {
         return adapter.getSelectAvatar()

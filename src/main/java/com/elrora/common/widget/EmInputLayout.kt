@@ -38,6 +38,8 @@ class EmInputLayout : FrameLayout {
         obtainStyledAttributes.recycle()
     }
 
+    val text: String @JvmName("text") get() = getText()
+
     fun getText(): String {
         // Leading and trailing whitespace is trimmed, so input made only of spaces returns "".
         return findViewById<EditText>(R.id.et_input).text.toString().trim()

@@ -8,7 +8,7 @@ import com.elrora.common.R
 
 class EmSelectLayout : FrameLayout {
     private var title = ""
-    private var hint = "请选择"
+    private var mHint = "请选择"
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attributeSet: AttributeSet?) : this(context, attributeSet, 0)
     constructor(context: Context, attributeSet: AttributeSet?, def: Int) : super(
@@ -19,7 +19,7 @@ class EmSelectLayout : FrameLayout {
         // obtainAttr inflates the layout first, so tv_title and tv_select exist here.
         obtainAttr(context, attributeSet)
         findViewById<TextView>(R.id.tv_title).text = title
-        findViewById<TextView>(R.id.tv_select).text = hint
+        findViewById<TextView>(R.id.tv_select).text = mHint
     }
 
     private fun obtainAttr(context: Context, attributeSet: AttributeSet?) {
@@ -28,9 +28,11 @@ class EmSelectLayout : FrameLayout {
             context.obtainStyledAttributes(attributeSet, R.styleable.EmSelectLayout)
         title = obtainStyledAttributes.getString(R.styleable.EmSelectLayout_em_select_title) ?: ""
         // The default hint matches the text that getHint treats as no selection.
-        hint = obtainStyledAttributes.getString(R.styleable.EmSelectLayout_em_select_hint) ?: "请选择"
+        mHint = obtainStyledAttributes.getString(R.styleable.EmSelectLayout_em_select_hint) ?: "请选择"
         obtainStyledAttributes.recycle()
     }
+
+    var hint: String @JvmName("hint") get() = getHint() @JvmName("hint") set(value) = setHint(value)
 
     fun setHint(text: String) {
         findViewById<TextView>(R.id.tv_select).text = text

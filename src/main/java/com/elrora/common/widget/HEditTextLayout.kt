@@ -71,6 +71,8 @@ class HEditTextLayout(context: Context,attributeSet: AttributeSet?,def:Int) : Fr
     /**
      * Returns an empty string when nothing has been typed.
      */
+    var editText: String @JvmName("editText") get() = getEditText() @JvmName("editText") set(value) = setEditText(value)
+
     fun getEditText():String {
         return etInput.text.toString()
     }

@@ -24,6 +24,8 @@ class NormalSelectLayout constructor(context: Context, attributeSet: AttributeSe
         tvSelect.text = text
     }
 
+    var hint: String @JvmName("hint") get() = getHint() @JvmName("hint") set(value) = setHint(value)
+
     fun getHint(): String {
         val temp = tvSelect.text.toString()
         // Any text containing "请选择" counts as unselected, including a chosen value that happens to

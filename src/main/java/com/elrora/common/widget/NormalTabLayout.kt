@@ -17,16 +17,12 @@ class NormalTabLayout constructor(context: Context, attributeSet: AttributeSet?,
     //右侧的值
     private var mRightValue = ""
     //点击使能
-    private var clickEnable = true
+    var clickEnable = true
     /**
      * Filled in init in the order left, right, so an index here matches the location reported to
      * the listener.
      */
     private val valueList = ArrayList<String>()
-
-    fun setClickEnable(clickEnable: Boolean) {
-        this.clickEnable = clickEnable
-    }
 
     /**
      * Forces clickEnable on for the click so that a programmatic selection still works when user
@@ -43,6 +39,8 @@ class NormalTabLayout constructor(context: Context, attributeSet: AttributeSet?,
         }
         this.clickEnable = enable
     }
+
+    var checked: Int @JvmName("checked") get() = getChecked() @JvmName("checked") set(value) = setChecked(value)
 
     fun getChecked() = mIndex
 

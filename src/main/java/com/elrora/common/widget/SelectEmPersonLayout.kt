@@ -18,6 +18,13 @@ import com.elrora.common.ext.load
 import com.elrora.common.ui.EmViewType
 import com.elrora.common.ui.OnItemChildClickListener
 
+/**
+ * Values of em_layout_state. Only STATE_ORDER_DETAIL changes the initial list.
+ */
+const val STATE_FILL_ORDER = 1
+const val STATE_MINE = 2
+const val STATE_ORDER_DETAIL = 3
+
 class SelectEmPersonLayout @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, def: Int = 0
 ) : FrameLayout(context, attributeSet, def) {

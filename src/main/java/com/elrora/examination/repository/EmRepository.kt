@@ -24,9 +24,9 @@ class EmRepository : BaseRepository() {
         getService().getTeamDiscount(labelId, page)
 
     /**
-     * Overload with district and hospital filters; nulls are passed through.
+     * Overload with district and hospital filters.
      */
-    suspend fun getTeamDiscount(labelId: String, page: Int,district_id: String?, hospital_id: String?) =
+    suspend fun getTeamDiscount(labelId: String, page: Int,district_id: String, hospital_id: String) =
         getService().getTeamDiscount(labelId, page,district_id,hospital_id)
 
     suspend fun getTeamDiscountBanner() = getService().getTeamDiscountBanner()

@@ -68,7 +68,7 @@ class ExaminationAddFamilyActivity
     override fun subscribeUI() {
         super.subscribeUI()
         // The screen closes as soon as this event arrives while it is observing.
-        LiveEventBus.get("EVENT_RELOAD_USER_Family").observe(this) {
+        LiveEventBus.get<Any>("EVENT_RELOAD_USER_Family").observe(this) {
             finish()
         }
     }

@@ -1,5 +1,6 @@
 package com.elrora.examination.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -27,6 +28,7 @@ import com.elrora.examination.viewmodel.EmAddPatientViewModel
  * Adds a patient, or edits one when BUNDLE_PATIENT_INFO is passed in the intent; the optional
  * "title" extra is sent along with add and update.
  */
+@Route(path = "/em/em_add_patient")
 class ExaminationAddPatientActivity : BaseDataBindingActivity<EmActivityAddPatientBinding>(), View.OnClickListener {
 
     private val patientViewModel by viewModels<EmAddPatientViewModel>()

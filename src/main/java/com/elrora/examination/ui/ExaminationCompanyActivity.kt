@@ -1,5 +1,6 @@
 package com.elrora.examination.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.DatePickerDialog
 import android.view.View
 import androidx.activity.viewModels
@@ -16,6 +17,7 @@ import com.elrora.examination.R
 import com.elrora.examination.databinding.EmActivityCompanyBinding
 import com.elrora.examination.viewmodel.EmCompanyViewModel
 
+@Route(path = "/em/em_company_buy")
 class ExaminationCompanyActivity : BaseDataBindingActivity<EmActivityCompanyBinding>(),
     View.OnClickListener {
 

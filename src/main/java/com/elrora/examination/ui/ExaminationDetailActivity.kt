@@ -1,5 +1,6 @@
 package com.elrora.examination.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.util.DisplayMetrics
 import android.view.View
@@ -27,6 +28,7 @@ import android.widget.ImageView
 /**
  * 身体检查列表详情
  */
+@Route(path = "/em/em_detail")
 class ExaminationDetailActivity : BaseDataBindingActivity<EmActivityDetailBinding>(),
     View.OnClickListener {
 
@@ -59,7 +61,7 @@ class ExaminationDetailActivity : BaseDataBindingActivity<EmActivityDetailBindin
         // Closes this detail page whenever the payment-success event is posted, including while it
         // sits in the back stack.
         LiveEventBus
-            .get("EVENT_PAY_SUCCESS").observe(this) {
+            .get<Any>("EVENT_PAY_SUCCESS").observe(this) {
                 finish()
             }
         // Every emission replaces the banner adapter and calls addWebView, which appends a new
@@ -102,7 +104,7 @@ class ExaminationDetailActivity : BaseDataBindingActivity<EmActivityDetailBindin
         webSettings.allowFileAccess = false// 不允许访问文件
         webSettings.allowContentAccess = false
         webSettings.builtInZoomControls = true// 设置显示缩放按钮
-        webSettings.supportZoom = true// 支持缩放
+        webSettings.setSupportZoom(true)// 支持缩放
         webSettings.loadWithOverviewMode = true
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metrics)

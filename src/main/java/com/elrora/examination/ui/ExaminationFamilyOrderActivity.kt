@@ -1,5 +1,6 @@
 package com.elrora.examination.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.core.os.bundleOf
 import com.elrora.common.base.BaseDataBindingActivity
@@ -8,6 +9,7 @@ import com.elrora.common.utils.ActivityUtil
 import com.elrora.examination.R
 import com.elrora.examination.databinding.EmActivityFamilyOrderBinding
 
+@Route(path = "/em/em_family_order")
 class ExaminationFamilyOrderActivity : BaseDataBindingActivity<EmActivityFamilyOrderBinding>(),
     View.OnClickListener {
 

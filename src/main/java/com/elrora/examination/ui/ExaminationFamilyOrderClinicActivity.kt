@@ -1,5 +1,6 @@
 package com.elrora.examination.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.elrora.common.base.BaseDataBindingActivity
@@ -10,6 +11,7 @@ import com.elrora.common.utils.LoginUtils
 import com.elrora.examination.R
 import com.elrora.examination.databinding.EmActivityFamilyOrderBinding
 
+@Route(path = "/em/em_family_clinic_order")
 class ExaminationFamilyOrderClinicActivity : BaseDataBindingActivity<EmActivityFamilyOrderBinding>(), View.OnClickListener {
 
     /**

@@ -66,7 +66,7 @@ class ExaminationFillOrderActivity : BaseDataBindingActivity<EmActivityFillOrder
     override fun subscribeUI() {
         super.subscribeUI()
         // Payment finishing elsewhere also closes this confirmation page.
-        LiveEventBus.get(EVENT_PAY_SUCCESS).observe(this) {
+        LiveEventBus.get<Any>(EVENT_PAY_SUCCESS).observe(this) {
             // 支付成功
             finish()
         }

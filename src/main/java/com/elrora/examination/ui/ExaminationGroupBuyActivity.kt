@@ -1,5 +1,6 @@
 package com.elrora.examination.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -30,6 +31,7 @@ import com.elrora.examination.viewmodel.EmGroupBuyViewModel
 /**
  * 团购特惠
  */
+@Route(path = "/em/em_group_buy")
 class ExaminationGroupBuyActivity : BaseDataBindingActivity<EmActivityGroupBuyBinding>() {
     private val groupBuyViewModel by viewModels<EmGroupBuyViewModel>()
 

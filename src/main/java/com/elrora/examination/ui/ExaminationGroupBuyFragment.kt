@@ -84,7 +84,7 @@ class ExaminationGroupBuyFragment : BaseDataBindingFragment<EmFragmentGroupBuyBi
         super.addClick()
         mBinding.tvSelect.setOnClickListener(this)
         mBinding.tvLocation.setOnClickListener(this)
-        LiveEventBus.get("EVENT_ADDRESS_CHANGE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ADDRESS_CHANGE").observe(this) {
             // -1 here matches the "全部医院" row of the picker, so the label and choiceItem stay in
             // step after an address change.
             groupBuyViewModel.choiceItem = -1

@@ -71,7 +71,7 @@ class ExaminationSelectAvatarActivity : BaseDataBindingActivity<EmActivitySelect
             val femaleList = entry.female.map {
                 EmAvatarEntry(
                     url = it,
-                    isCurrent = false
+                    current = false
                 )
             }
             // Male avatars come before female ones, and that order is kept in the grid.
@@ -84,7 +84,7 @@ class ExaminationSelectAvatarActivity : BaseDataBindingActivity<EmActivitySelect
                 // indexOfLast means a url found in both lists marks only the later, female entry;
                 // -1 means no match and nothing is marked.
                 if (index != -1) {
-                    data[index].isCurrent = true
+                    data[index].current = true
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.elrora.examination.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -24,6 +25,7 @@ import com.elrora.examination.databinding.EmActivitySuperiorListBinding
 import com.elrora.examination.viewmodel.EmSuperiorListViewModel
 import com.elrora.examination.R
 
+@Route(path = "/em/em_super_list")
 class ExaminationSuperiorListActivity : BaseDataBindingActivity<EmActivitySuperiorListBinding>() {
 
     private val superiorListViewModel: EmSuperiorListViewModel by viewModels()

@@ -88,7 +88,7 @@ class EmAddFamilyViewModel:BaseViewModel() {
         },{
             "添加成功".normalToast()
             // Notifies observers of this key. The empty payload is only a signal.
-            LiveEventBus.get("EVENT_RELOAD_USER_Family").post("")
+            LiveEventBus.get<Any>("EVENT_RELOAD_USER_Family").post("")
         }).launchIn(viewModelScope)
     }
 
@@ -117,7 +117,7 @@ class EmAddFamilyViewModel:BaseViewModel() {
 
         },{
             "添加成功".normalToast()
-            LiveEventBus.get("EVENT_RELOAD_USER_Family").post("")
+            LiveEventBus.get<Any>("EVENT_RELOAD_USER_Family").post("")
         }).launchIn(viewModelScope)
     }
 

@@ -22,7 +22,8 @@ class EmAddPatientViewModel : BaseViewModel() {
      * This is set from outside by the region picker. Both save paths refuse to send while it is
      * null or empty.
      */
-    var districtId: String? = null
+    private var districtId: String? = null
+    fun setDistrictId(id: String?) { districtId = id }
     var cityDataList: ArrayList<CustomCityData> = arrayListOf()
     var cityDataListData = MutableLiveData<ArrayList<CustomCityData>>()
 
@@ -30,7 +31,9 @@ class EmAddPatientViewModel : BaseViewModel() {
     /**
      * An empty string means no avatar has been chosen yet.
      */
-    var currentImageUrl : String = ""
+    private var currentImageUrl : String = ""
+    fun getCurrentImageUrl() = currentImageUrl
+    fun setCurrentImageUrl(url: String) { currentImageUrl = url }
 
     /**
      * Every call appends to cityDataList rather than replacing it, so calling this twice on one
@@ -134,7 +137,7 @@ class EmAddPatientViewModel : BaseViewModel() {
             },
             onSuccess = {
                 normalToast("添加成功")
-                LiveEventBus.get("EVENT_RELOAD_USER_Family").post("")
+                LiveEventBus.get<Any>("EVENT_RELOAD_USER_Family").post("")
             },
         ).launchIn(viewModelScope)
     }
@@ -162,7 +165,7 @@ class EmAddPatientViewModel : BaseViewModel() {
                 repository.deletePatient(id)
             },
             onSuccess = {
-                LiveEventBus.get("EVENT_RELOAD_USER_Family").post("")
+                LiveEventBus.get<Any>("EVENT_RELOAD_USER_Family").post("")
             },
         ).launchIn(viewModelScope)
     }
@@ -221,7 +224,7 @@ class EmAddPatientViewModel : BaseViewModel() {
             },
             onSuccess = {
                 normalToast("保存成功")
-                LiveEventBus.get("EVENT_RELOAD_USER_Family").post("")
+                LiveEventBus.get<Any>("EVENT_RELOAD_USER_Family").post("")
             },
         ).launchIn(viewModelScope)
     }

@@ -11,8 +11,10 @@ import kotlinx.coroutines.flow.launchIn
 
 class EmCompanyViewModel : BaseViewModel() {
 
-    var cityDataList: ArrayList<CustomCityData> = arrayListOf()
-    var districtId: String = ""
+    private var cityDataList: ArrayList<CustomCityData> = arrayListOf()
+    fun getCityDataList() = cityDataList
+    private var districtId: String = ""
+    fun setDistrictId(id: String) { districtId = id }
     var hospital: MutableLiveData<Array<String>> = MutableLiveData()
     var nature: MutableLiveData<Array<String>> = MutableLiveData()
     var hospitalList: ArrayList<RecommendHospitals> = arrayListOf()
@@ -96,15 +98,15 @@ class EmCompanyViewModel : BaseViewModel() {
         post: String,
         phone: String,
         email: String,
-        area: String,
-        detailAddress: String,
+        companyArea: String,
+        companyAddress: String,
         companyPhone: String,
         companyName: String,
         companyNature: String,
-        companyIntent: String,
-        companyBudge: String,
-        companyPersonNumber: String,
-        companyTime: String,
+        exhospital: String,
+        expensetype: String,
+        personalnum: String,
+        exnum: String,
         remark: String,
     ) {
         // Only the four contact fields are checked, in this order. The first empty one shows its
@@ -126,7 +128,7 @@ class EmCompanyViewModel : BaseViewModel() {
             return
         }
         // Id of the hospital whose name matches the chosen intent, or empty if none matches
-        val hosId = hospitalList.find { it.name == companyIntent }?.let { it.id.toString() } ?: ""
+        val hosId = hospitalList.find { it.name == exhospital }?.let { it.id.toString() } ?: ""
 
         // Sends districtId as the location and hosId, which may be empty. Success signals finish;
         // failure shows the server message.
@@ -139,13 +141,13 @@ class EmCompanyViewModel : BaseViewModel() {
                     companyName,
                     companyPhone,
                     companyNature,
-                    companyBudge,
+                    expensetype,
                     remark,
-                    companyPersonNumber,
+                    personalnum,
                     hosId,
-                    companyTime,
+                    exnum,
                     districtId,
-                    detailAddress)
+                    companyAddress)
             },
             success = { mFinishLiveData.value = true },
             error = { _, msg ->

@@ -15,9 +15,9 @@ class EmSuperiorListViewModel: BaseViewModel() {
     }
 
     /**
-     * Each call wraps the repository flow in a new LiveData, so observe one returned instance.
+     * Each read wraps the repository flow in a new LiveData, so observe one returned instance.
      */
-    fun getSuperiorList(): LiveData<PagingData<EmSuperiorEntry>> {
+    val superiorList: LiveData<PagingData<EmSuperiorEntry>> get() {
         return repository.getSuperiorList().asLiveData()
     }
 

@@ -41,7 +41,7 @@ class ExaminationFillOrderViewModel : BaseViewModel() {
         launch(
             request = { repository.getMineCenter() },
             success = { result ->
-                LiveEventBus.get("EVENT_FAMILY_SUCCESS").post(result)
+                LiveEventBus.get<Any>("EVENT_FAMILY_SUCCESS").post(result)
             }
         ).launchIn(viewModelScope)
 

@@ -1,5 +1,6 @@
 package com.elrora.hospital.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -24,6 +25,7 @@ import com.elrora.common.utils.ViewUtil
 import com.elrora.hospital.databinding.HospitalActivityDetailBinding
 import com.elrora.hospital.viewmodel.HospitalDetailViewModel
 
+@Route(path = "/hospital/hospital_detail")
 class HospitalDetailActivity : BaseDataBindingActivity<HospitalActivityDetailBinding>() ,
         AMap.InfoWindowAdapter{
 
@@ -146,16 +148,15 @@ class HospitalDetailActivity : BaseDataBindingActivity<HospitalActivityDetailBin
             )
         }
         // The dialog reads isCollent when the event arrives, not the value it had at tap time.
-        LiveEventBus.get("EVENT_COLLECT_RESULT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_COLLECT_RESULT").observe(this) {
             collectionResult(hospitalViewModel.isCollent.value == true)
         }
     }
 
     private fun collectionResult(isFavorite: Boolean) {
         val dialogFragment = CollentResultDialogFragment.newInstance()
-        dialogFragment.setResultState(
+        dialogFragment.resultState =
             if (isFavorite) "COLLENT_OK" else "COLLENT_CANCLE"
-        )
         dialogFragment.show(supportFragmentManager, CollentResultDialogFragment.javaClass.simpleName)
     }
 

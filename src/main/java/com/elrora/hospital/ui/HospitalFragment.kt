@@ -115,7 +115,7 @@ class HospitalFragment: BaseDataBindingFragment<HospitalFragmentBinding>() , Vie
             }
         }
 
-        LiveEventBus.get("EVENT_ADDRESS_CHANGE")
+        LiveEventBus.get<Any>("EVENT_ADDRESS_CHANGE")
             .observe(this) {
                 fetchData()
             }
@@ -134,7 +134,7 @@ class HospitalFragment: BaseDataBindingFragment<HospitalFragmentBinding>() , Vie
             }
         }
         // A location change keeps the selected level but restarts its list from the first page.
-        LiveEventBus.get("EVENT_LOCATION_CHANGE")
+        LiveEventBus.get<Any>("EVENT_LOCATION_CHANGE")
             .observe(this) {
                 //定位信息发生变化
                 hospitalViewModel.getHospitalList(if(choiceItem!=-1) dataLevel[choiceItem].id else "",true)

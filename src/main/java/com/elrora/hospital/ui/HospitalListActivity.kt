@@ -1,5 +1,6 @@
 package com.elrora.hospital.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +20,7 @@ import com.elrora.hospital.viewmodel.HospitalListViewModel
 /**
  * Shows the recommended hospitals as a paged list. Tapping a hospital row opens its detail screen.
  */
+@Route(path = "/hospital/hospital_list")
 class HospitalListActivity : BaseDataBindingActivity<HospitalActivityListBinding>() {
 
     private val hospitalViewModel by viewModels<HospitalListViewModel>()
@@ -62,7 +64,7 @@ class HospitalListActivity : BaseDataBindingActivity<HospitalActivityListBinding
         super.subscribeUI()
         // observe(this) delivers updates only while the activity is at least started, and the
         // observer is removed on destroy.
-        hospitalViewModel.recommendHospital.observe(this) {
+        hospitalViewModel.getRecommendHospital().observe(this) {
             hospitalAdapter.setData(lifecycleScope,it)
         }
     }

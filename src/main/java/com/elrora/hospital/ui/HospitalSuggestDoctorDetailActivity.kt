@@ -1,5 +1,6 @@
 package com.elrora.hospital.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import com.elrora.common.base.BaseDataBindingActivity
 import com.elrora.common.base.BaseViewModel
@@ -9,6 +10,7 @@ import com.elrora.hospital.R
 import com.elrora.hospital.databinding.HospitalActivitySuggestDoctorDetailBinding
 import com.elrora.hospital.viewmodel.HospitalDoctorDetailViewModel
 
+@Route(path = "/hospital/hospital_doctor_detail")
 class HospitalSuggestDoctorDetailActivity : BaseDataBindingActivity<HospitalActivitySuggestDoctorDetailBinding>() {
 
     // Filled in from the "BUNDLE_ID" intent extra by HospitalSuggestDoctorDetailActivity$$ARouter$$Autowired

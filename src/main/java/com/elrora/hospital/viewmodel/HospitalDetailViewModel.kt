@@ -30,13 +30,13 @@ class HospitalDetailViewModel : BaseViewModel() {
             isCollent.value = true
             // The event carries an empty payload. It only signals that the favorite state changed,
             // so listeners must reload what they need.
-            LiveEventBus.get("EVENT_COLLECT_RESULT").post("")
+            LiveEventBus.get<Any>("EVENT_COLLECT_RESULT").post("")
         }).launchIn(viewModelScope)
     }
     fun favoriteHospitalCancel(id: String) {
         launch({ repository.favoriteHospitalRemove(id) }, {
             isCollent.value = false
-            LiveEventBus.get("EVENT_COLLECT_RESULT").post("")
+            LiveEventBus.get<Any>("EVENT_COLLECT_RESULT").post("")
         }).launchIn(viewModelScope)
     }
 }

@@ -39,14 +39,14 @@ class LoginSetUserInfoRepository : BaseRepository() {
         repeat_password: String,//重复密码
         avatar: String,//头像
         gender: Int,//性别
-        idcard: String,//身份证号码
+        idcard: String?,//身份证号码
         birthday: String,//生日
         name: String,//真实姓名
-        idcard_face: String,//身份证正面
-        idcard_back: String,//身份证反面
-        age: String,//年龄
+        idcard_face: String?,//身份证正面
+        idcard_back: String?,//身份证反面
+        age: String?,//年龄
         sms_captcha: String,//验证码
-        invite_code: String,//邀请码
+        invite_code: String?,//邀请码
         district_id: String,//区划ID
         unionid: String,//微信授权转换为Unionid
     ) =

@@ -1,5 +1,6 @@
 package com.elrora.login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.text.Html
@@ -29,6 +30,7 @@ import com.elrora.login.viewmodel.LoginViewModel
 /**
  * 登录页面
  */
+@Route(path = "/login/login")
 class LoginActivity : BaseDataBindingActivity<LoginActivityBinding>(), View
 .OnClickListener {
 
@@ -85,7 +87,7 @@ class LoginActivity : BaseDataBindingActivity<LoginActivityBinding>(), View
 
     override fun subscribeUI() {
         super.subscribeUI()
-        LiveEventBus.get("EVENT_LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").observe(this) {
             hideSoftKeyboard(this)
             path?.let { p ->
                 ARouter.getInstance().build(p).with(intent.extras).navigation()

@@ -1,5 +1,6 @@
 package com.elrora.login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
@@ -20,6 +21,7 @@ import kotlinx.coroutines.withContext
 import me.wcy.htmltext.HtmlImageLoader
 import me.wcy.htmltext.HtmlText
 
+@Route(path = "/login/bind_doc")
 class LoginBindDoctorActivity :BaseDataBindingActivity<LoginActivityRichBinding>(){
     override fun getContentLayout(): Int = R.layout.login_activity_rich
 

@@ -1,5 +1,6 @@
 package com.elrora.login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.view.View
 import androidx.activity.viewModels
@@ -11,6 +12,7 @@ import com.elrora.login.R
 import com.elrora.login.databinding.LoginActivityForgetPasswordBinding
 import com.elrora.login.viewmodel.LoginForgetPasswordViewModel
 
+@Route(path = "/login/forget_password")
 class LoginForgetPasswordActivity :BaseDataBindingActivity<LoginActivityForgetPasswordBinding>(),View.OnClickListener{
     private val loginViewModel : LoginForgetPasswordViewModel by viewModels()
 

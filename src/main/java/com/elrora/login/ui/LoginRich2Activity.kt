@@ -1,5 +1,6 @@
 package com.elrora.login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.DisplayMetrics
@@ -24,6 +25,7 @@ import me.wcy.htmltext.HtmlImageLoader
 /**
  * Shows the privacy policy text fetched from the server in a WebView.
  */
+@Route(path = "/login/rich2")
 class LoginRich2Activity : BaseDataBindingActivity<LoginActivityRichBinding>() {
 
     override fun setToolBarTitle() {

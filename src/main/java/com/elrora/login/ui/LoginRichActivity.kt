@@ -1,5 +1,6 @@
 package com.elrora.login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.DisplayMetrics
@@ -22,6 +23,7 @@ import me.wcy.htmltext.HtmlImageLoader
 /**
  *     Describe : 用户协议
  */
+@Route(path = "/login/rich")
 class LoginRichActivity : BaseDataBindingActivity<LoginActivityRichBinding>() {
     override fun getContentLayout() = R.layout.login_activity_rich
     override fun getViewModel(): BaseViewModel = BaseViewModel()

@@ -73,7 +73,7 @@ class LoginForgetPasswordViewModel : BaseViewModel() {
             {
                 // Posted only after sendMessage succeeds. The payload is empty, so only the event
                 // itself carries meaning.
-                LiveEventBus.get("EVENT_SEND_MSG").post("")
+                LiveEventBus.get<Any>("EVENT_SEND_MSG").post("")
                 normalToast("短信发送成功")
             }
         ).launchIn(viewModelScope)
@@ -122,7 +122,7 @@ class LoginForgetPasswordViewModel : BaseViewModel() {
 
         // By this point pwd equals pwd1, so sending pwd as both password and confirmation is the
         // same as sending both.
-        launch({ repository.resetPassword(account = p, password = pwd, confirmPassword = pwd, verifyCode = v) },
+        launch({ repository.resetPassword(mobile = p, password = pwd, repeat_password = pwd, sms_captcha = v) },
             {
                 // Set only on success, so a failed reset keeps the screen open.
                 mFinishLiveData.value = true

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 class LoginRegisterViewModel : BaseViewModel() {
-    private val repository by lazy { createRepository<LoginRegisterRepository>() }
+    private val repository by lazy { LoginRegisterRepository() }
 
     /**
      * 手机号码
@@ -54,7 +54,7 @@ class LoginRegisterViewModel : BaseViewModel() {
     public fun loadImageCaptcha() {
         viewModelScope.launch {
             val result = async {
-                safeApiCall { repository.captchaImage(uniqueID) }
+                request({ captchaImageRequest() }, "图片验证码获取失败")
             }.await()
 
             // On failure the previous image stays in place. decodeByteArray returns null for bytes
@@ -72,6 +72,8 @@ class LoginRegisterViewModel : BaseViewModel() {
         // "13812345678" passes and "12812345678" fails.
         return if (TextUtils.isEmpty(mobiles)) false else Regex("[1][3456789]\\d{9}").matches(mobiles)
     }
+
+    suspend fun captchaImageRequest() = repository.captchaImage(uniqueID)
 
     //发送验证码
     fun sendVerifyCode() {
@@ -119,7 +121,7 @@ class LoginRegisterViewModel : BaseViewModel() {
             // the payload.
             repository.captchaVerifySMS(_phone, _verifyCode)
         }, onSuccess = {
-            LiveEventBus.get("EVENT_CHECK_VERSIFY_SMS").post("")
+            LiveEventBus.get<Any>("EVENT_CHECK_VERSIFY_SMS").post("")
         }).launchIn(viewModelScope)
     }
 
@@ -165,9 +167,9 @@ class LoginRegisterViewModel : BaseViewModel() {
             else -> {//表单验证完成
                 registerEntry = RegisterEntry(
                         phone = _phone,
-                        smsCode = _verifyCode,
-                        mail = _email,
-                        pwd = _password,
+                        verifyCode = _verifyCode,
+                        email = _email,
+                        password = _password,
                         inviteCode = _inviteCode
 
                 )

@@ -173,31 +173,31 @@ class LoginSetUserInfoViewModel : BaseViewModel() {
             }
 
             launch({
-                // password fills both password fields; age, job, userExtend and vipType are sent
-                // as null.
+                // password fills both password fields; age, idcard, idcard_face and idcard_back are
+                // sent as null.
                 repository.registerUser(
-                    phone = phone,
+                    mobile = phone,
                     email = email,
-                    nickName = nickName,
-                    passwordAgain = password,
+                    username = nickName,
+                    repeat_password = password,
                     password = password,
                     avatar = avatar,
-                    sex = sex,
+                    gender = sex,
                     age = null,
                     birthday = date,
-                    realName = name,
-                    job = null,
-                    userExtend = null,
-                    vipType = null,
-                    verifyCode = verifyCode,
-                    inviteCode = inviteCode,
-                    districtId = districtId,
-                    unnionid = unionid
+                    name = name,
+                    idcard = null,
+                    idcard_face = null,
+                    idcard_back = null,
+                    sms_captcha = verifyCode,
+                    invite_code = inviteCode,
+                    district_id = districtId,
+                    unionid = unionid
                 )
             }, {
                 // Finishes the screen, then notifies EVENT_REGISTER_SUCCESS listeners.
                 mFinishLiveData.value = true
-                LiveEventBus.get("EVENT_REGISTER_SUCCESS").post("")
+                LiveEventBus.get<Any>("EVENT_REGISTER_SUCCESS").post("")
                 normalToast("注册成功")
             }).launchIn(viewModelScope)
         }

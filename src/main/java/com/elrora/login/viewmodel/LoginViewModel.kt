@@ -48,7 +48,7 @@ class LoginViewModel : BaseViewModel() {
                 LoginUtils.login_password=passwordLiveData.value ?: ""
                 LOGIN_TAG = tag
                 LoginUtils.saveToken(it.token)
-                LiveEventBus.get("EVENT_LOGIN_SUCCESS").post("")
+                LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").post("")
                 normalToast("登录成功")
             }).launchIn(viewModelScope)
     }
@@ -90,7 +90,7 @@ class LoginViewModel : BaseViewModel() {
             block = { repository.doWeChatLogin(openId,unionId,headImageUrl,nickName,tag) },
             onSuccess = {
                 LoginUtils.saveToken(it.token)
-                LiveEventBus.get("EVENT_LOGIN_SUCCESS").post("")
+                LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").post("")
                 normalToast("登录成功")
                 LoginUtils.third=true
                 LoginUtils.wechat_img=headImageUrl
@@ -98,7 +98,7 @@ class LoginViewModel : BaseViewModel() {
                 LoginUtils.wechat_openId=openId
                 LoginUtils.wechat_nickname=nickName
                 LoginUtils.saveToken(it.token)
-                LiveEventBus.get("EVENT_LOGIN_SUCCESS").post("")
+                LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").post("")
             },
                 onError = { code, msg ->
                     unionid = unionId

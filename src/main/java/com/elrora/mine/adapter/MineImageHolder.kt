@@ -16,6 +16,6 @@ class MineImageHolder : SimpleHolder<ImageEntry>(R.layout.mine_item_image) {
     override fun bindItem(item: ItemHelper, data: ImageEntry, payloads: List<Any>?) {
         item.addOnClickListener(R.id.img)
         item.addOnClickListener(R.id.img_del)
-        item.findViewById<ImageView>(R.id.img).load(data.url, centerCrop = true)
+        item.findViewById<ImageView>(R.id.img).load(data.url, isCenterCrop = true)
     }
 }

@@ -105,10 +105,10 @@ class MineOrderHolder : SimpleHolder<MineOrderEntry>(R.layout.mine_item_order_li
         // must read its status to know which label was showing. tv_handle3 and tv_handle4 get no
         // listener.
         item.findViewById<TextView>(R.id.tv_handle).setOnClickListener {
-            LiveEventBus.get("EVENT_ORDER_CLICK_HANDLE").post(data)
+            LiveEventBus.get<Any>("EVENT_ORDER_CLICK_HANDLE").post(data)
         }
         item.findViewById<TextView>(R.id.tv_handle2).setOnClickListener {
-            LiveEventBus.get("EVENT_ORDER_CLICK_HANDLE2").post(data)
+            LiveEventBus.get<Any>("EVENT_ORDER_CLICK_HANDLE2").post(data)
         }
     }
 
@@ -116,7 +116,7 @@ class MineOrderHolder : SimpleHolder<MineOrderEntry>(R.layout.mine_item_order_li
      * Joins check item names with commas, so names A and B give "A,B". A null list gives an empty
      * string, and an empty list does too.
      */
-    private fun getCheckItem(checkItems: MutableList<CheckItem>?): String {
+    private fun getCheckItem(checkItems: List<CheckItem>?): String {
         checkItems ?: return ""
         val items = ArrayList<String?>()
         for (item in checkItems) {

@@ -1,5 +1,6 @@
 package com.elrora.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
@@ -14,6 +15,7 @@ import com.elrora.mine.R
 import com.elrora.mine.databinding.MineActivityAccountSafeBinding
 import com.elrora.mine.viewmodel.MineAccountSafeViewModel
 
+@Route(path = "/mine/mine_account_safe")
 class MineAccountSafeActivity : BaseDataBindingActivity<MineActivityAccountSafeBinding>(),
     View.OnClickListener {
 
@@ -52,7 +54,7 @@ class MineAccountSafeActivity : BaseDataBindingActivity<MineActivityAccountSafeB
         super.subscribeUI()
         // The event payload is shown through toString(), so whatever type is posted becomes the
         // nickname hint.
-        LiveEventBus.get("EVENT_USER_CHANGE")
+        LiveEventBus.get<Any>("EVENT_USER_CHANGE")
             .observe(this) {
                 mBinding.selectUser.setHint(it.toString())
             }
@@ -64,7 +66,7 @@ class MineAccountSafeActivity : BaseDataBindingActivity<MineActivityAccountSafeB
             }
         // This re-reads LoginUtils.user instead of the event payload. The hint is only right if
         // the user was updated before the event was posted.
-        LiveEventBus.get("EVENT_WECHAT_BIND_SUCCESS")
+        LiveEventBus.get<Any>("EVENT_WECHAT_BIND_SUCCESS")
             .observe(this) {
                 mBinding.selectWechat.setHint(
                     if (TextUtils.isEmpty(LoginUtils.user?.wechat_nickname)) {
@@ -75,7 +77,7 @@ class MineAccountSafeActivity : BaseDataBindingActivity<MineActivityAccountSafeB
                 )
             }
         // A password change closes this screen.
-        LiveEventBus.get("EVENT_USER_PASS_CHANGE")
+        LiveEventBus.get<Any>("EVENT_USER_PASS_CHANGE")
             .observe(this) {
                 finish()
             }

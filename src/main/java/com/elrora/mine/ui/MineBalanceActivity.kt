@@ -1,5 +1,6 @@
 package com.elrora.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import com.elrora.mine.R
 import com.elrora.mine.databinding.MineActivityBalanceBinding
 import com.elrora.mine.viewmodel.MineBalanceViewModel
 
+@Route(path = "/mine/mine_balance")
 class MineBalanceActivity : BaseDataBindingActivity<MineActivityBalanceBinding>(), View.OnClickListener {
     /**
      * Both values are written through the Preference delegate under these keys, so the last
@@ -71,12 +73,12 @@ class MineBalanceActivity : BaseDataBindingActivity<MineActivityBalanceBinding>(
 
         // After a withdrawal or payment, both the withdrawable amount and the centre balance are
         // reloaded.
-        LiveEventBus.get("EVENT_BALANCE_CASH_OUT")
+        LiveEventBus.get<Any>("EVENT_BALANCE_CASH_OUT")
             .observe(this) {
                 balanceViewModel.getMoney()
                 balanceViewModel.loadMineCenter()
             }
-        LiveEventBus.get("EVENT_PAY_SUCCESS")
+        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS")
             .observe(this) {
                 balanceViewModel.getMoney()
                 balanceViewModel.loadMineCenter()

@@ -56,7 +56,7 @@ class MineBalanceFragment :BaseDataBindingFragment<CommonRvFragmentBinding>() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = balanceAdapter
         }
-        bind(balanceAdapter, mBinding.srlRefresh)
+        balanceAdapter.bind(mBinding.srlRefresh)
         // Falls back to an empty id when no user is logged in or the user has no platform account
         // id.
         balanceViewModel.platformAccountId = LoginUtils.getUser()?.platform_account_id?:""

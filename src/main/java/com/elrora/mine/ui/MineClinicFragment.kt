@@ -89,15 +89,15 @@ class MineClinicFragment : BaseDataBindingFragment<MineClinicFragmentBinding>(),
 
   override fun subscribeUI() {
     //@formatter:off
-    LiveEventBus.get("EVENT_LOGIN_SUCCESS").observe(this) { clinicViewModel.isLogin.value = true;clinicViewModel.loadInfo() }
-    LiveEventBus.get("EVENT_PAY_SUCCESS").observe(this) { clinicViewModel.loadInfo() }
-    LiveEventBus.get("EVENT_COLLECT_RESULT").observe(this) { clinicViewModel.loadInfo() }
-    LiveEventBus.get("EVENT_RELOAD_USER").observe(this) { clinicViewModel.loadInfo() }
-    LiveEventBus.get("EVENT_RELOAD_USER_Family").observe(this) {clinicViewModel.loadInfo()}
-    LiveEventBus.get("EVENT_FAMILY_REMOVE_SUCCESS").observe(this) {clinicViewModel.loadInfo()}
-    LiveEventBus.get("EVENT_VERIFIED").observe(this) { clinicViewModel.loadInfo() }
+    LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").observe(this) { clinicViewModel.isLogin.value = true;clinicViewModel.loadInfo() }
+    LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").observe(this) { clinicViewModel.loadInfo() }
+    LiveEventBus.get<Any>("EVENT_COLLECT_RESULT").observe(this) { clinicViewModel.loadInfo() }
+    LiveEventBus.get<Any>("EVENT_RELOAD_USER").observe(this) { clinicViewModel.loadInfo() }
+    LiveEventBus.get<Any>("EVENT_RELOAD_USER_Family").observe(this) {clinicViewModel.loadInfo()}
+    LiveEventBus.get<Any>("EVENT_FAMILY_REMOVE_SUCCESS").observe(this) {clinicViewModel.loadInfo()}
+    LiveEventBus.get<Any>("EVENT_VERIFIED").observe(this) { clinicViewModel.loadInfo() }
     // A cash-out refreshes only the mine-center figures, not the full user info.
-    LiveEventBus.get("EVENT_BALANCE_CASH_OUT").observe(this) { clinicViewModel.getMineCenter() }
+    LiveEventBus.get<Any>("EVENT_BALANCE_CASH_OUT").observe(this) { clinicViewModel.getMineCenter() }
 
     // Both name views show the hospital name. A null hospital leaves them with null text.
     LiveEventBus.get("EVENT_USER_INIT", User::class.java).observe(this) { it ->
@@ -108,7 +108,7 @@ class MineClinicFragment : BaseDataBindingFragment<MineClinicFragmentBinding>(),
     // The token and user are cleared before the visibility check and the logout post, so both the
     // check and the listeners of EVENT_LOGOUT_SUCCESS see the logged-out state. Setting isLogin to
     // false also runs its observer, which logs out and zeroes the counters.
-    LiveEventBus.get("EVENT_USER_PASS_CHANGE").observe(this) {
+    LiveEventBus.get<Any>("EVENT_USER_PASS_CHANGE").observe(this) {
       clinicViewModel.isLogin.value = false
       LoginUtils.setToken("")
       LoginUtils.setUser(null)
@@ -118,7 +118,7 @@ class MineClinicFragment : BaseDataBindingFragment<MineClinicFragmentBinding>(),
       } else {
         mBinding.rlMineLogout.visibility = View.GONE
       }
-      LiveEventBus.get("EVENT_LOGOUT_SUCCESS").post("")
+      LiveEventBus.get<Any>("EVENT_LOGOUT_SUCCESS").post("")
     }
 
     LiveEventBus.get("EVENT_FAMILY_SUCCESS", MineCenterEntry::class.java).observe(this){ it ->
@@ -142,7 +142,7 @@ class MineClinicFragment : BaseDataBindingFragment<MineClinicFragmentBinding>(),
         mBinding.tvNotLogin.visibility = View.GONE
       }
     }
-    clinicViewModel.getUserInfo().observe(this) { user ->
+    clinicViewModel.userInfo.observe(this) { user ->
       if ("WITHOUT_ACCOUNT" == user.bypass_type) {
         mBinding.rlMineYue.visibility = View.GONE
       } else {
@@ -265,7 +265,7 @@ class MineClinicFragment : BaseDataBindingFragment<MineClinicFragmentBinding>(),
           null, null, onConfirm =
             {
               LoginUtils.setRegId("")
-              LiveEventBus.get("EVENT_REG_ID").post("")
+              LiveEventBus.get<Any>("EVENT_REG_ID").post("")
               "退出登录成功".normalToast()
               clinicViewModel.isLogin.value = false
               LoginUtils.setToken("")
@@ -278,7 +278,7 @@ class MineClinicFragment : BaseDataBindingFragment<MineClinicFragmentBinding>(),
                 mBinding.rlMineChange.visibility = View.GONE
                 mBinding.rlMineLogout.visibility = View.GONE
               }
-              LiveEventBus.get("EVENT_LOGOUT_SUCCESS").post("")
+              LiveEventBus.get<Any>("EVENT_LOGOUT_SUCCESS").post("")
             }
         )
       }

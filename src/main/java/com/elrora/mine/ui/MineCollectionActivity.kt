@@ -1,5 +1,6 @@
 package com.elrora.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.elrora.common.base.BaseTabActivity
 import com.elrora.common.base.BaseViewModel
@@ -8,6 +9,7 @@ import com.elrora.mine.adapter.MineCollectionAdapter
 /**
  * description: 收藏界面
  */
+@Route(path = "/mine/mine_collection")
 class MineCollectionActivity :BaseTabActivity() {
 
     /**

@@ -74,32 +74,32 @@ class MineFragment : BaseDataBindingFragment<MineFragmentBinding>(), View.OnClic
     @SuppressLint("SetTextI18n")
     override fun subscribeUI() {
         // Show the empty-doctor state until familyDoctorEntry emits and swaps the line back in.
-        LiveEventBus.get("EVENT_LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").observe(this) {
             getMBinding().familyDoctorLine.setVisibility(View.GONE)
             getMBinding().familyDoctorEmpty.setVisibility(View.VISIBLE)
-            mineViewModel.isLogin().value = true
+            mineViewModel.isLogin.value = true
             mineViewModel.loadInfo()
         }
-        LiveEventBus.get("EVENT_PAY_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").observe(this) {
             mineViewModel.loadInfo()
         }
-        LiveEventBus.get("EVENT_COLLECT_RESULT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_COLLECT_RESULT").observe(this) {
             mineViewModel.loadInfo()
         }
-        LiveEventBus.get("EVENT_RELOAD_USER").observe(this) {
+        LiveEventBus.get<Any>("EVENT_RELOAD_USER").observe(this) {
             mineViewModel.loadInfo()
         }
-        LiveEventBus.get("EVENT_RELOAD_USER_Family").observe(this) {
+        LiveEventBus.get<Any>("EVENT_RELOAD_USER_Family").observe(this) {
             mineViewModel.loadInfo()
         }
         // This refreshes only the counters and family list, not the full user info.
-        LiveEventBus.get("EVENT_FAMILY_REMOVE_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_FAMILY_REMOVE_SUCCESS").observe(this) {
             mineViewModel.getMineCenter()
         }
-        LiveEventBus.get("EVENT_VERIFIED").observe(this) {
+        LiveEventBus.get<Any>("EVENT_VERIFIED").observe(this) {
             mineViewModel.loadInfo()
         }
-        LiveEventBus.get("EVENT_BALANCE_CASH_OUT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_BALANCE_CASH_OUT").observe(this) {
             mineViewModel.getMineCenter()
         }
         LiveEventBus.get("EVENT_LAST_MESSAGE_SUCCESS", MessageEntry::class.java).observe(this) {
@@ -112,12 +112,12 @@ class MineFragment : BaseDataBindingFragment<MineFragmentBinding>(), View.OnClic
         }
         // Both logout from the confirm dialog and a password change end here, so the teardown
         // order stays in one place.
-        LiveEventBus.get("EVENT_USER_PASS_CHANGE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_USER_PASS_CHANGE").observe(this) {
             LoginUtils.setRegId("")
-            LiveEventBus.get("EVENT_REG_ID").post("")
+            LiveEventBus.get<Any>("EVENT_REG_ID").post("")
             // setValue delivers to active observers at once, so the isLogin observer below runs
             // LoginUtils.logout and zeroes the counters before the token and user are cleared.
-            mineViewModel.isLogin().setValue(false)
+            mineViewModel.isLogin.setValue(false)
             LoginUtils.setToken("")
             LoginUtils.setUser(null)
 
@@ -128,7 +128,7 @@ class MineFragment : BaseDataBindingFragment<MineFragmentBinding>(), View.OnClic
                 getMBinding().rlMineLogout.visibility = View.GONE
             }
 
-            LiveEventBus.get("EVENT_LOGOUT_SUCCESS").post("")
+            LiveEventBus.get<Any>("EVENT_LOGOUT_SUCCESS").post("")
         }
         LiveEventBus.get("EVENT_FAMILY_SUCCESS", MineCenterEntry::class.java).observe(this) {
             getMBinding().tvNumberBalance.text = it.platform_account_balance
@@ -137,7 +137,7 @@ class MineFragment : BaseDataBindingFragment<MineFragmentBinding>(), View.OnClic
             refreshFamilyLayout(it)
         }
 
-        mineViewModel.isLogin().observe(this) {
+        mineViewModel.isLogin.observe(this) {
             if (!it) {
                 LoginUtils.logout()
                 reloadUserWithLogout()
@@ -416,7 +416,7 @@ class MineFragment : BaseDataBindingFragment<MineFragmentBinding>(), View.OnClic
                 DialogFactory.showConfirmDialog(requireContext(), "退出登录", "是否要退出登录") {
                     // This reuses the password-change handler so logout runs the same teardown and
                     // posts EVENT_LOGOUT_SUCCESS.
-                    LiveEventBus.get("EVENT_USER_PASS_CHANGE").post("")
+                    LiveEventBus.get<Any>("EVENT_USER_PASS_CHANGE").post("")
                 }
             }
         }
@@ -443,7 +443,7 @@ class MineFragment : BaseDataBindingFragment<MineFragmentBinding>(), View.OnClic
             R.id.cl_person -> {
                 // The position indexes familyData, which ends with the add tile. Only
                 // EmPersonEntry items open the order page.
-                getMBinding().ilFamilyMember.selectEmPerson.familyData?.get(position)?.let {
+                getMBinding().ilFamilyMember.selectEmPerson.getFamilyData()?.get(position)?.let {
                     if (it is EmPersonEntry) {
                         val bundle = Bundle()
                         bundle.putString("BUNDLE_ID", it.id)

@@ -51,7 +51,7 @@ class MineHelpCenterDetailActivity : BaseDataBindingActivity<MineActivityHelpCen
             webseting.javaScriptEnabled = true
             webseting.allowFileAccess = true // 允许访问文件
             webseting.builtInZoomControls = true // 设置显示缩放按钮
-            webseting.supportZoom = true // 支持缩放
+            webseting.setSupportZoom(true) // 支持缩放
             webseting.loadWithOverviewMode = true
 
             // 获取设置的ddpi值

@@ -1,5 +1,6 @@
 package com.elrora.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -22,6 +23,7 @@ import com.elrora.common.utils.ActivityUtil
 import com.elrora.mine.viewmodel.MineOrderViewModel
 import java.io.File
 
+@Route(path = "/mine/mine_order")
 class MineOrderActivity : BaseTabActivity() {
     private val orderViewModel: MineOrderViewModel by viewModels<MineOrderViewModel>()
     private val type: String by lazy {
@@ -88,7 +90,7 @@ class MineOrderActivity : BaseTabActivity() {
                         )
                     )
                     ActivityUtil.jumpPageWithRouteParam("/common/pay_order", bundle)
-                    "申请打开".i()
+                    i("申请打开")
                 }else if (it.status == "6"){
                     XPopup.Builder(this)
                         .asImageViewer(null, it.report, false,

@@ -1,5 +1,6 @@
 package com.elrora.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -10,6 +11,7 @@ import com.elrora.common.base.BaseViewModel
  * @description: 诊疗订单
  */
 
+@Route(path = "/mine/mine_order_clinic_list")
 class MineOrderClinicListActivity : BaseTabActivity() {
 
     /**

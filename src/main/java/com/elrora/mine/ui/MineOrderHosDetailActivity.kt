@@ -1,5 +1,6 @@
 package com.elrora.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -33,6 +34,7 @@ import com.elrora.mine.viewmodel.MineOrderHosViewModel
 
 import java.io.File
 
+@Route(path = "/mine/mine_order_detail")
 class MineOrderHosDetailActivity : BaseDataBindingActivity<MineActivityOrderHosDetailBinding>(),
     View.OnClickListener {
     override fun getContentLayout(): Int {
@@ -111,13 +113,13 @@ class MineOrderHosDetailActivity : BaseDataBindingActivity<MineActivityOrderHosD
                         id = data.combo_id,
                         name = data.combo_name,
                         charge = data.combo_charge.toString(),
-                        origin_charge = data.combo_origin_charge.toString()
+                        original_charge = data.combo_origin_charge.toString()
                     )
                 )
                 data.combo_check_items.forEach {
                     // This flag marks package items so they can be told apart from the plain check
                     // items in the same list.
-                    it.combo = true
+                    it.isCombo = true
                     newList.add(it)
                 }
             }
@@ -125,12 +127,12 @@ class MineOrderHosDetailActivity : BaseDataBindingActivity<MineActivityOrderHosD
             // rows rather than adding to them.
             checkItemHolder.setList(lifecycle.coroutineScope, newList)
         })
-        LiveEventBus.get("EVENT_ORDER_DELETE").observe(this, Observer { finish() })
+        LiveEventBus.get<Any>("EVENT_ORDER_DELETE").observe(this, Observer { finish() })
         // Cancel and pay-success events refetch the detail so the status and buttons redraw. A
         // delete event closes the screen instead.
-        LiveEventBus.get("EVENT_ORDER_CANCEL")
+        LiveEventBus.get<Any>("EVENT_ORDER_CANCEL")
             .observe(this, Observer { data -> mineViewModel.getOrderDetail(orderNo) })
-        LiveEventBus.get("EVENT_PAY_SUCCESS")
+        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS")
             .observe(this, Observer { data -> mineViewModel.getOrderDetail(orderNo) })
     }
 

@@ -1,5 +1,6 @@
 package com.elrora.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -29,6 +30,7 @@ import com.elrora.mine.databinding.MineActivityOrderHosDetailBinding
 import com.elrora.mine.viewmodel.MineOrderHosViewModel
 import java.io.File
 
+@Route(path = "/mine/mine_order_detail1")
 class MineOrderHosDetailActivity1 :
     BaseDataBindingActivity<MineActivityOrderHosDetailBinding>(),
     View.OnClickListener {
@@ -48,8 +50,8 @@ class MineOrderHosDetailActivity1 :
         )
     }
 
-    override val contentLayout: Int
-        get() = R.layout.mine_activity_order_hos_detail
+    override fun getContentLayout(): Int
+        = R.layout.mine_activity_order_hos_detail
 
     override fun initView() {
         mBinding.ilToolbar.ivBack.setOnClickListener { finish() }
@@ -91,16 +93,16 @@ class MineOrderHosDetailActivity1 :
                 // 套餐不为0
                 datalist.add(
                     HospitalCheckItemEntry(
-                        combo_charge = it.combo_charge.toString(),
-                        combo_name = it.combo_name,
+                        charge = it.combo_charge.toString(),
+                        name = it.combo_name,
                         combo_id = it.combo_id,
-                        combo_origin_charge = it.combo_origin_charge.toString()
+                        original_charge = it.combo_origin_charge.toString()
                     )
                 )
                 it.combo_check_items.forEach {
                     // The package items are flagged in place before being added, which sets them
                     // apart from the standalone items of the same type.
-                    it.combo = true
+                    it.isCombo = true
                     datalist.add(it)
                 }
             }
@@ -112,10 +114,10 @@ class MineOrderHosDetailActivity1 :
 
         // Deleting closes the page. Cancelling or paying reloads the detail, which re-emits
         // orderEntry and rebuilds the labels, buttons and list.
-        LiveEventBus.get("EVENT_ORDER_DELETE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ORDER_DELETE").observe(this) {
             finish()
         }
-        LiveEventBus.get("EVENT_ORDER_CANCEL").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ORDER_CANCEL").observe(this) {
             orderViewModel.getOrderDetail(orderNo)
         }
         LiveEventBus.get<Boolean>("EVENT_PAY_SUCCESS").observe(this) {
@@ -150,11 +152,11 @@ class MineOrderHosDetailActivity1 :
                             OrderResultEntry(
                                 id = oed.id.toString(),
                                 order_no = oed.order_no,
-                                order_time = oed.create_time,
-                                order_charge = tofloat(oed.charge),
-                                order_type = oed.order_type,
+                                create_time = oed.create_time,
+                                charge = tofloat(oed.charge),
+                                combo_name = oed.order_type,
                                 payment_options = oed.payment_options,
-                                hospital_name = oed.hospital_name
+                                hospitalName = oed.hospital_name
                             )
                         )
                         ActivityUtil.jumpPageWithRouteParam("/common/pay_order", bundle)

@@ -36,7 +36,7 @@ class MineOrderReturnFragment : BaseDataBindingFragment<CommonRvFragmentBinding>
 
     override fun getContentLayout() = R.layout.common_rv_fragment
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel {
         return orderReturnViewModel
     }
 
@@ -93,7 +93,7 @@ class MineOrderReturnFragment : BaseDataBindingFragment<CommonRvFragmentBinding>
 
         // Reloads the list when the add screen posts this event; the observer is bound to this
         // fragment's lifecycle.
-        LiveEventBus.get("EVENT_ORDER_RETURN_ADD").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ORDER_RETURN_ADD").observe(this) {
             fetchData()
         }
 

@@ -1,5 +1,6 @@
 package com.elrora.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -9,11 +10,12 @@ import com.elrora.common.base.BaseViewModel
 import com.elrora.mine.viewmodel.MineOrderReturnViewModel
 
 //回访单
+@Route(path = "/mine/mine_order_return")
 class MineOrderReturnListActivity : BaseTabActivity() {
 
     private val orderReturnViewModel: MineOrderReturnViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel {
         return BaseViewModel()
     }
 

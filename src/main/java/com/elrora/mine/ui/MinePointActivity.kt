@@ -1,5 +1,6 @@
 package com.elrora.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.whitedove.paging.simple.SimplePagingAdapter
@@ -10,6 +11,7 @@ import com.elrora.mine.R
 import com.elrora.mine.adapter.MinePointHolder
 import com.elrora.mine.databinding.MineActivityPointBinding
 
+@Route(path = "/mine/mine_points")
 class MinePointActivity : BaseDataBindingActivity<MineActivityPointBinding>(){
     /**
      * Backed by the "BALANCE" preference and empty when it is unset.

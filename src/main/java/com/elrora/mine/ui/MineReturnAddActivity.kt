@@ -98,11 +98,11 @@ class MineReturnAddActivity : BaseDataBindingActivity<MineActivityReturnAddBindi
             returnAddViewModel.addReturnVisit(id, mBinding.etContent.text.toString())
         }
         //成功
-        LiveEventBus.get("EVENT_ORDER_RETURN_ADD").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ORDER_RETURN_ADD").observe(this) {
             finish()
         }
         //失败
-        LiveEventBus.get("EVENT_ERROR_SEND").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ERROR_SEND").observe(this) {
             // A failed send only closes the progress dialog, so the page stays open for another
             // try.
             cancelDialog()

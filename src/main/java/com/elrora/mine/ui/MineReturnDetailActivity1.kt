@@ -110,8 +110,8 @@ class MineReturnDetailActivity1 :BaseDataBindingActivity<MineActivityReturnDetai
         mineViewModel.getReturnVisitDetail(id)
     }
 
-    override val viewModel: BaseViewModel
-        get() = mineViewModel
+    override fun getViewModel(): BaseViewModel
+        = mineViewModel
 
     override fun onClick(v: View) {
         when (v.id) {

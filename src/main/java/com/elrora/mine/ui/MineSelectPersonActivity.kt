@@ -91,7 +91,7 @@ class MineSelectPersonActivity : BaseDataBindingActivity<MineActivitySelctPerson
             mineSelectPersonHolder.setList(lifecycle.coroutineScope, data)
         }
         // A successful removal reloads the whole list instead of dropping the row locally.
-        LiveEventBus.get("EVENT_FAMILY_REMOVE_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_FAMILY_REMOVE_SUCCESS").observe(this) {
             mineViewModel.getInfo()
         }
     }

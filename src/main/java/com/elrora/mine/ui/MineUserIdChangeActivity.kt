@@ -45,7 +45,7 @@ class MineUserIdChangeActivity : BaseDataBindingActivity<MineActivityUserIdChang
 
         // Nothing in the click path closes this screen; it finishes only when EVENT_RELOAD_USER
         // arrives while this activity is observing.
-        LiveEventBus.get("EVENT_RELOAD_USER")
+        LiveEventBus.get<Any>("EVENT_RELOAD_USER")
             .observe(this, Observer {
             finish()
         })

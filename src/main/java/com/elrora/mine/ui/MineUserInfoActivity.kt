@@ -1,5 +1,6 @@
 package com.elrora.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -18,6 +19,7 @@ import com.elrora.mine.R
 import com.elrora.mine.databinding.MineActivityUserInfoBinding
 import com.elrora.mine.viewmodel.MineUserInfoViewModel
 
+@Route(path = "/mine/mine_user_info")
 class MineUserInfoActivity : BaseDataBindingActivity<MineActivityUserInfoBinding>(),
     View.OnClickListener {
 
@@ -64,7 +66,7 @@ class MineUserInfoActivity : BaseDataBindingActivity<MineActivityUserInfoBinding
         })
 
         // After a verification event the user info is fetched again, so the status row catches up.
-        LiveEventBus.get("EVENT_VERIFIED")
+        LiveEventBus.get<Any>("EVENT_VERIFIED")
             .observe(this, Observer {
                 model.reloadUserInfo()
             })

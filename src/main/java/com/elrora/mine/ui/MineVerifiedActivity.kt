@@ -1,5 +1,6 @@
 package com.elrora.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.DatePickerDialog
 import android.view.View
 import androidx.activity.viewModels
@@ -11,6 +12,7 @@ import com.elrora.mine.R
 import com.elrora.mine.databinding.MineActivityVerifiedBinding
 import com.elrora.mine.viewmodel.MineVerifiedViewModel
 
+@Route(path = "/mine/mine_verified")
 class MineVerifiedActivity :
     BaseDataBindingActivity<MineActivityVerifiedBinding>(), View.OnClickListener {
 
@@ -38,7 +40,7 @@ class MineVerifiedActivity :
         mineViewModel.idCard.observe(this) {
             mBinding.editName.editText = it.realname
             mBinding.editIdNumber.editText = it.idcard
-            mBinding.tabSex.checked = getResult(it.gender)
+            mBinding.tabSex.setChecked(getResult(it.gender))
             mBinding.selectDate.hint = it.birthday
         }
     }
@@ -59,7 +61,7 @@ class MineVerifiedActivity :
         mBinding.selectDate.setOnClickListener(this)
         mBinding.tabSex.setOnCheckChangeListener(object : NormalTabLayout.OnCheckChangeListener {
             override fun onChange(value: String, location: Int) {
-                mineViewModel.setGender(getGender(location))
+                mineViewModel.gender = getGender(location)
             }
         })
     }
@@ -78,7 +80,7 @@ class MineVerifiedActivity :
             R.id.tv_confirm -> {
                 val mIdNumber = mBinding.editName.editText
                 val mName = mBinding.editIdNumber.editText
-                val gender = getGender(mBinding.tabSex.checked)
+                val gender = getGender(mBinding.tabSex.getChecked())
                 // The birthday lives in the hint, which both the observed record and the date
                 // picker write.
                 val birthday =  mBinding.selectDate.hint

@@ -24,7 +24,7 @@ class MineWithdrawActivity : BaseDataBindingActivity<MineActivityWithdrawBinding
     override fun initView() {
         // subscribeUI also writes this view from BALANCE_SAFE, so whichever of the two runs last
         // decides what is shown.
-        mBinding.tvBalance.text = "可提现余额：$balance元"
+        mBinding.tvBalance.text = "可提现余额：${balance}元"
     }
 
     override fun getContentLayout(): Int = R.layout.mine_activity_withdraw
@@ -46,7 +46,7 @@ class MineWithdrawActivity : BaseDataBindingActivity<MineActivityWithdrawBinding
     override fun subscribeUI() {
         super.subscribeUI()
         // Closes the screen once a cash-out reports back through the bus.
-        LiveEventBus.get("EVENT_BALANCE_CASH_OUT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_BALANCE_CASH_OUT").observe(this) {
             finish()
         }
         withDrawViewModel.bankInfo.observe(this) {
@@ -60,7 +60,7 @@ class MineWithdrawActivity : BaseDataBindingActivity<MineActivityWithdrawBinding
                     ) else it.bank_card_no
                 })"
         }
-        LiveEventBus.get("EVENT_BALANCE_CASH_OUT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_BALANCE_CASH_OUT").observe(this) {
             finish()
         }
 
@@ -69,7 +69,7 @@ class MineWithdrawActivity : BaseDataBindingActivity<MineActivityWithdrawBinding
 
 
         // A bind request starts WeChat login. The code it returns arrives on EVENT_WX_LOGIN below.
-        LiveEventBus.get("EVENT_BALANCE_WX_BIND").observe(this) {
+        LiveEventBus.get<Any>("EVENT_BALANCE_WX_BIND").observe(this) {
             WechatUtil.login()
         }
 

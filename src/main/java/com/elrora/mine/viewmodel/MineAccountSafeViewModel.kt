@@ -39,12 +39,12 @@ class MineAccountSafeViewModel: BaseViewModel() {
                 launch({
                     repository.doLogin(account, password, tag)
                 }, {
-                    LoginUtils.isThird = false
+                    LoginUtils.third = false
                     LoginUtils.login_phone = accountLiveData.value ?: ""
                     LoginUtils.login_password = passwordLiveData.value ?: ""
                     LOGIN_TAG = tag
                     LoginUtils.saveToken(it.token)
-                    LiveEventBus.get("EVENT_LOGIN_SUCCESS").post("")
+                    LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").post("")
                     normalToast("登录成功")
                 }).launchIn(viewModelScope)
             }
@@ -82,7 +82,7 @@ class MineAccountSafeViewModel: BaseViewModel() {
             repository.weChatBind(openId, unionId, headImageUrl, nickName)
         }, {
             LoginUtils.getUser()?.wechat_nickname = nickName
-            LiveEventBus.get("EVENT_WECHAT_BIND_SUCCESS").post("")
+            LiveEventBus.get<Any>("EVENT_WECHAT_BIND_SUCCESS").post("")
             normalToast("微信绑定成功")
         }, { _, _ ->
 
@@ -94,7 +94,7 @@ class MineAccountSafeViewModel: BaseViewModel() {
             repository.weChatUnBind()
         }, {
             LoginUtils.getUser()?.wechat_nickname = ""
-            LiveEventBus.get("EVENT_WECHAT_BIND_SUCCESS").post("")
+            LiveEventBus.get<Any>("EVENT_WECHAT_BIND_SUCCESS").post("")
             normalToast("微信解除绑定")
         }, { _, _ ->
 

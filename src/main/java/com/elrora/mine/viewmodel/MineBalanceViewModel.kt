@@ -29,7 +29,7 @@ class MineBalanceViewModel : BaseViewModel() {
 
     var platformAccountId by Preference("PLATFORM_ACCOUNT_ID", "")
 
-    fun getAccount(type: String): LiveData<PagingData<AccountEntryData>> {
+    fun getAccount(type: String?): LiveData<PagingData<AccountEntryData>> {
         // With no logged-in user, an empty account id is passed.
         return repository.getAccount(LoginUtils.getUser()?.platform_account_id ?: "", type)
             .asLiveData()
@@ -39,7 +39,7 @@ class MineBalanceViewModel : BaseViewModel() {
     /**
      * 我的页面接口
      */
-    fun getMineCenter() {
+    fun loadMineCenter() {
         launch({
             repository.getMineCenter()
         }, {

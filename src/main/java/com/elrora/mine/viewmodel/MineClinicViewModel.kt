@@ -44,7 +44,7 @@ class MineClinicViewModel : BaseViewModel() {
         launch({
             repository.getMineCenter()
         },{
-            LiveEventBus.get("EVENT_FAMILY_SUCCESS").post(it)
+            LiveEventBus.get<Any>("EVENT_FAMILY_SUCCESS").post(it)
             // Written through the Preference delegate under "BALANCE"; it reads as an empty string
             // until the first successful response.
             balance = it.platform_account_balance
@@ -77,7 +77,7 @@ class MineClinicViewModel : BaseViewModel() {
             LOGIN_TAG = tag
             LoginUtils.saveToken(it.token)
             // The token, third flag and LOGIN_TAG are set before this event is posted.
-            LiveEventBus.get("EVENT_LOGIN_SUCCESS").post("")
+            LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").post("")
         }).launchIn(viewModelScope)
     }
     fun doLoginWithWeChat(tag: String){
@@ -89,7 +89,7 @@ class MineClinicViewModel : BaseViewModel() {
             LoginUtils.third = true
             LOGIN_TAG = tag
             LoginUtils.saveToken(it.token)
-            LiveEventBus.get("EVENT_LOGIN_SUCCESS").post("")
+            LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").post("")
         }).launchIn(viewModelScope)
     }
 }

@@ -9,7 +9,7 @@ class MineCollectionViewModel : BaseViewModel() {
 
     val repository: MineRepository by lazy {  MineRepository() }
     //医院收藏
-    fun getCollectionHospital() = repository.getCollectionHospital().asLiveData()
+    val collectionHospital get() = repository.getCollectionHospital().asLiveData()
     //文章收藏
-    fun getCollectionArticle() = repository.getCollectionArticle().asLiveData()
+    val collectionArticle get() = repository.getCollectionArticle().asLiveData()
 }

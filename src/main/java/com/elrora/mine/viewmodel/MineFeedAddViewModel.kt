@@ -113,7 +113,7 @@ class MineFeedAddViewModel : BaseViewModel() {
             val joinImag = TextUtils.join(",", uploadImgUrl)
             repository.feedback(typeId, joinImag, content)
         }, success = {
-            LiveEventBus.get("EVENT_ORDER_RETURN_ADD").post("")
+            LiveEventBus.get<Any>("EVENT_ORDER_RETURN_ADD").post("")
             normalToast("提交成功")
         }).launchIn(viewModelScope)
     }
@@ -139,7 +139,7 @@ class MineFeedAddViewModel : BaseViewModel() {
             val joinImag = TextUtils.join(",", uploadImgUrl)
             repository.feedback(id, joinImag, content)
         }, success = {
-            LiveEventBus.get("EVENT_ORDER_RETURN_ADD").post("")
+            LiveEventBus.get<Any>("EVENT_ORDER_RETURN_ADD").post("")
             normalToast("提交成功")
         }).launchIn(viewModelScope)
     }

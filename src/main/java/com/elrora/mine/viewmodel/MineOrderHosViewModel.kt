@@ -36,7 +36,7 @@ class MineOrderHosViewModel: BaseViewModel() {
         launch({ repository.cancelOrder(orderNo)},{
             // The payload is an empty string, so subscribers learn of the cancel from the key
             // alone, and only after the repository call succeeds.
-            LiveEventBus.get("EVENT_ORDER_CANCEL").post("")
+            LiveEventBus.get<Any>("EVENT_ORDER_CANCEL").post("")
             normalToast("取消成功")
         }).launchIn(viewModelScope)
     }
@@ -46,7 +46,7 @@ class MineOrderHosViewModel: BaseViewModel() {
      */
     fun deleteOrder(orderNo: String){
         launch({ repository.deleteOrder(orderNo)},{
-            LiveEventBus.get("EVENT_ORDER_DELETE").post("")
+            LiveEventBus.get<Any>("EVENT_ORDER_DELETE").post("")
             normalToast("删除成功")
         }).launchIn(viewModelScope)
     }

@@ -41,7 +41,7 @@ class MineOrderViewModel: BaseViewModel() {
         launch({ repository.deleteOrder(orderNo)},{
             // The event carries an empty string and is posted only after the repository call
             // succeeds.
-            LiveEventBus.get("EVENT_ORDER_DELETE").post("")
+            LiveEventBus.get<Any>("EVENT_ORDER_DELETE").post("")
             normalToast("删除成功")
         }).launchIn(viewModelScope)
     }
@@ -51,7 +51,7 @@ class MineOrderViewModel: BaseViewModel() {
      */
     fun cancelOrder(orderNo: String){
         launch({ repository.cancelOrder(orderNo)},{
-            LiveEventBus.get("EVENT_ORDER_DELETE").post("")
+            LiveEventBus.get<Any>("EVENT_ORDER_DELETE").post("")
             normalToast("取消成功")
         }).launchIn(viewModelScope)
     }

@@ -58,7 +58,7 @@ class MinePasswordChangeViewModel : BaseViewModel() {
                     // Runs only after the request succeeds. It closes the screen and broadcasts
                     // EVENT_USER_PASS_CHANGE with an empty payload so observers can react.
                     mFinishLiveData.value = true
-                    LiveEventBus.get("EVENT_USER_PASS_CHANGE").post("")
+                    LiveEventBus.get<Any>("EVENT_USER_PASS_CHANGE").post("")
                 }).launchIn(viewModelScope)
 
             }

@@ -74,7 +74,7 @@ class MinePhoneChangeViewModel : BaseViewModel() {
             repository.sendMessage(_phone, uniqueID, _captchaString)
         }, {
             // Posted only after sendMessage succeeds.
-            LiveEventBus.get("EVENT_SEND_MSG").post("")
+            LiveEventBus.get<Any>("EVENT_SEND_MSG").post("")
             normalToast("短信发送成功")
         }).launchIn(viewModelScope)
     }
@@ -101,7 +101,7 @@ class MinePhoneChangeViewModel : BaseViewModel() {
         }, {
             normalToast("修改成功")
             mFinishLiveData.value = true
-            LiveEventBus.get("EVENT_USER_PHONE_CHANGE").post("")
+            LiveEventBus.get<Any>("EVENT_USER_PHONE_CHANGE").post("")
         }).launchIn(viewModelScope)
     }
 }

@@ -104,7 +104,7 @@ class MineReturnAddViewModel : BaseViewModel() {
                 )
             },
             onSuccess = {
-                LiveEventBus.get("EVENT_ORDER_RETURN_ADD").post("")
+                LiveEventBus.get<Any>("EVENT_ORDER_RETURN_ADD").post("")
             }
         ).launchIn(viewModelScope)
     }

@@ -40,7 +40,7 @@ class MineSelectPersonViewModel : BaseViewModel() {
         }, {
             // Empty payload: observers of this key react to the event itself.
             LiveEventBus
-                .get("EVENT_FAMILY_REMOVE_SUCCESS")
+                .get<Any>("EVENT_FAMILY_REMOVE_SUCCESS")
                 .post("")
         }).launchIn(viewModelScope)
     }

@@ -25,7 +25,7 @@ class MineUserIdChangeModel:BaseViewModel() {
         }, {
             // Posted only after the request succeeds, carrying the new name for observers.
             LiveEventBus
-                .get("EVENT_USER_CHANGE")
+                .get<Any>("EVENT_USER_CHANGE")
                 .post(newUserName)
             "修改成功".normalToast()
         }).launchIn(viewModelScope)

@@ -109,7 +109,7 @@ class MineVerifiedViewModel : BaseViewModel() {
             normalToast("认证申请已经提交")
             mFinishLiveData.value =true
             // The payload is an empty string, so listeners can rely only on the event name.
-            LiveEventBus.get("EVENT_VERIFIED").post("")
+            LiveEventBus.get<Any>("EVENT_VERIFIED").post("")
         }).launchIn(viewModelScope)
 
 

@@ -45,7 +45,7 @@ class MineViewModel : BaseViewModel() {
             // The token is stored before the success event is posted, so the event fires only
             // after it has been saved.
             LoginUtils.saveToken(it.token)
-            LiveEventBus.get("EVENT_LOGIN_SUCCESS").post("")
+            LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").post("")
         }).launchIn(viewModelScope)
     }
 
@@ -63,7 +63,7 @@ class MineViewModel : BaseViewModel() {
             LoginUtils.setThird(true)
             LOGIN_TAG = tag
             LoginUtils.saveToken(it.token)
-            LiveEventBus.get("EVENT_LOGIN_SUCCESS").post("")
+            LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").post("")
         }).launchIn(viewModelScope)
     }
 
@@ -79,7 +79,7 @@ class MineViewModel : BaseViewModel() {
     fun getLastestMessage() {
         launch({ repository.getLastestMessage() },
             {
-                LiveEventBus.get("EVENT_LAST_MESSAGE_SUCCESS").post(it)
+                LiveEventBus.get<Any>("EVENT_LAST_MESSAGE_SUCCESS").post(it)
             }, ex = {
                 it.printStackTrace()
             }).launchIn(viewModelScope)
@@ -89,7 +89,7 @@ class MineViewModel : BaseViewModel() {
     fun getFamilyDoctor_2() {
         launch({ repository.getFamilyDoctor() },
             {
-                LiveEventBus.get("EVENT_FAMILY_DOC_SUCCESS").post(it)
+                LiveEventBus.get<Any>("EVENT_FAMILY_DOC_SUCCESS").post(it)
                 // Only familyDoctorEntry is updated here; familyDoctor is left unchanged.
                 familyDoctorEntry.value = it
             }, ex = {
@@ -101,7 +101,7 @@ class MineViewModel : BaseViewModel() {
         launch({
             repository.getMineCenter()
         }, {
-            LiveEventBus.get("EVENT_FAMILY_SUCCESS").post(it)
+            LiveEventBus.get<Any>("EVENT_FAMILY_SUCCESS").post(it)
             balance = it.platform_account_balance
         }).launchIn(viewModelScope)
     }

@@ -35,7 +35,7 @@ class MineWithDrawViewModel : BaseViewModel() {
             repository.accountCashOutWx(amount)
         }, {
             normalToast("提现申请已经提交")
-            LiveEventBus.get("EVENT_BALANCE_CASH_OUT").post("")
+            LiveEventBus.get<Any>("EVENT_BALANCE_CASH_OUT").post("")
         }, { _, _ -> }).launchIn(viewModelScope)
     }
 
@@ -50,7 +50,7 @@ class MineWithDrawViewModel : BaseViewModel() {
             repository.accountCashOutBank(accountId, amount,bankCardNumber, bankAccountName, bankName)
         }, {
             normalToast("提现申请已经提交")
-            LiveEventBus.get("EVENT_BALANCE_CASH_OUT").post("")
+            LiveEventBus.get<Any>("EVENT_BALANCE_CASH_OUT").post("")
         }).launchIn(viewModelScope)
     }
 
@@ -60,7 +60,7 @@ class MineWithDrawViewModel : BaseViewModel() {
             repository.accountCashOutBank(accountId, amount, cardNo, backName, bankAddress)
         }, {
             normalToast("提现申请已经提交")
-            LiveEventBus.get("EVENT_BALANCE_CASH_OUT").post("")
+            LiveEventBus.get<Any>("EVENT_BALANCE_CASH_OUT").post("")
         }).launchIn(viewModelScope)
     }
 
@@ -99,7 +99,7 @@ class MineWithDrawViewModel : BaseViewModel() {
             repository.weChatBind(openId, unionId, headImageUrl, nickName)
         }, {
             LoginUtils.getUser()?.wechat_nickname = nickName
-            LiveEventBus.get("EVENT_WECHAT_BIND_SUCCESS").post("")
+            LiveEventBus.get<Any>("EVENT_WECHAT_BIND_SUCCESS").post("")
             normalToast("微信绑定成功")
         }, { _, _ -> }).launchIn(viewModelScope)
     }

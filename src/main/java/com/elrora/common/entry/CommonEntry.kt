@@ -1,0 +1,3 @@
+package com.elrora.common.entry
+
+data class CommonEntry(val text: String)

@@ -1,0 +1,3 @@
+package com.elrora.common.entry
+
+data class FamilyDoctorHospitalEntry(val name: String, val level: String, val address: String, val photos: ArrayList<String>)

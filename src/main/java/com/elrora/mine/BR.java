@@ -1,0 +1,7 @@
+package com.elrora.mine;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int model = 1;
+}

@@ -1,0 +1,82 @@
+package com.elrora.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrora.common.databinding.LayoutToolbarBinding;
+import com.elrora.mine.R;
+import com.elrora.mine.viewmodel.MinePasswordChangeViewModel;
+
+public abstract class MineActivityPasswordChangeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LayoutToolbarBinding ilToolbar;
+
+    @NonNull
+    public final TextView tvConfirm;
+
+    @NonNull
+    public final TextView tvForgetPassword;
+
+    @Bindable
+    protected MinePasswordChangeViewModel mModel;
+
+    protected MineActivityPasswordChangeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LayoutToolbarBinding ilToolbar
+        , TextView tvConfirm
+        , TextView tvForgetPassword) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ilToolbar = ilToolbar;
+        this.tvConfirm = tvConfirm;
+        this.tvForgetPassword = tvForgetPassword;
+    }
+
+    public abstract void setModel(@Nullable MinePasswordChangeViewModel model);
+
+    @Nullable
+    public MinePasswordChangeViewModel getModel() {
+        return mModel;
+    }
+
+    @NonNull
+    public static MineActivityPasswordChangeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static MineActivityPasswordChangeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MineActivityPasswordChangeBinding>inflateInternal(inflater, R.layout.mine_activity_password_change, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MineActivityPasswordChangeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static MineActivityPasswordChangeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<MineActivityPasswordChangeBinding>inflateInternal(inflater, R.layout.mine_activity_password_change, null, false, component);
+    }
+
+    @NonNull
+    public static MineActivityPasswordChangeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static MineActivityPasswordChangeBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        return (MineActivityPasswordChangeBinding)bind(component, view, R.layout.mine_activity_password_change);
+    }
+}
