@@ -52,15 +52,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/Androi
   touch "$stamp"
 fi
 
-# 4. the folders of src/main/java that have joined the build (build/sources.txt), linked under one
-# package root so that Kotlin and javac see them with their package paths
-rm -rf "$t/joined-src"; mkdir -p "$t/joined-src"
-grep -v '^#' "$base/build/sources.txt" | while read -r d; do
-  [ -n "$d" ] || continue
-  mkdir -p "$t/joined-src/$(dirname "$d")"; ln -s "$base/src/main/java/$d" "$t/joined-src/$d"
-done
-
-# 5. where Robolectric finds the manifest and the resource apk
+# 4. where Robolectric finds the manifest and the resource apk
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$t/aapt/resources.ap_

@@ -7,12 +7,11 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.elrora.common.DataBinderMapperImpl());
-    // Module mappers join here as their modules join the build:
     addMapper(new com.elrora.login.DataBinderMapperImpl());
-    // addMapper(new com.elrora.home.DataBinderMapperImpl());
+    addMapper(new com.elrora.home.DataBinderMapperImpl());
     addMapper(new com.elrora.hospital.DataBinderMapperImpl());
     addMapper(new com.elrora.examination.DataBinderMapperImpl());
     addMapper(new com.elrora.mine.DataBinderMapperImpl());
-    // addMapper(new com.elrora.medical.DataBinderMapperImpl());
+    addMapper(new com.elrora.medical.DataBinderMapperImpl());
   }
 }

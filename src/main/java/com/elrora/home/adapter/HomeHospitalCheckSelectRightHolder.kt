@@ -77,7 +77,7 @@ class HomeHospitalCheckSelectRightHolder() :
                         // list gives true. Notifying the row rebinds it and reruns the loop above.
                         data.isCheck = list.all { it.hasMore }
                         item.adapter.notifyItemChanged(item.position)
-                        LiveEventBus.get("EVENT_HOS_CHECK_ITEM_CHANGE").post(list[p])
+                        LiveEventBus.get<Any>("EVENT_HOS_CHECK_ITEM_CHANGE").post(list[p])
                     }
                 }
             }

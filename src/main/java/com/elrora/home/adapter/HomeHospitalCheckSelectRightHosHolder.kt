@@ -54,18 +54,18 @@ class HomeHospitalCheckSelectRightHosHolder() :
         hospitalCheckSelectRightSecHolder.setOnItemChildClickListener { l, v, p ->
             if (v.id == R.id.tv_choice) {
                 // The row position is posted on every choice click, before the item event.
-                LiveEventBus.get("EVENT_HOS_CHECK_DEPARTMENT_CHANGE").post(item.position)
+                LiveEventBus.get<Any>("EVENT_HOS_CHECK_DEPARTMENT_CHANGE").post(item.position)
                 // Clicking the already selected doctor deselects it and posts null, which leaves
                 // no doctor chosen.
                 if (list[p].hasMore) {
                     list[p].hasMore = false
-                    LiveEventBus.get("EVENT_HOS_CHECK_ITEM_CHANGE").post(null)
+                    LiveEventBus.get<Any>("EVENT_HOS_CHECK_ITEM_CHANGE").post(null)
                 } else {
                     // only the clicked doctor stays selected
                     list.forEachIndexed { index, _ ->
                         list[index].hasMore = (p == index)
                     }
-                    LiveEventBus.get("EVENT_HOS_CHECK_ITEM_CHANGE").post(list[p])
+                    LiveEventBus.get<Any>("EVENT_HOS_CHECK_ITEM_CHANGE").post(list[p])
                 }
                 // A full refresh is needed because selecting one doctor can clear another row.
                 hospitalCheckSelectRightSecHolder.notifyDataSetChanged()

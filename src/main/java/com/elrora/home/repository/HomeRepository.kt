@@ -118,7 +118,7 @@ class HomeRepository : BaseRepository() {
         return getService().getHospitalList(type,lng,lat,level_id,page,district_id)
     }
 
-    suspend fun getHospitalList(type : String?,district_id: String,pageNo : Int,only_district : String? = "") : BaseRes<Hospital>{
+    suspend fun getHospitalList(type : String?,district_id: String?,pageNo : Int,only_district : String? = "") : BaseRes<Hospital>{
         // pageNo and district_id change places in the service call. only_district defaults to an
         // empty string, and a null is passed on unchanged.
         return getService().getHospitalList(type,pageNo,district_id,only_district)
@@ -140,18 +140,18 @@ class HomeRepository : BaseRepository() {
         return getService().getHospitalDepartmentsList(id)
     }
 
-    suspend fun orderSubmit(orderType: String,hospitalId: String,patientId: String,items: String?,doctorId: String,departId: String?,disease: String?,remark: String?,combo_id : String): BaseRes<OrderResultIndexEntry>{
+    suspend fun orderSubmit(orderType: String,hospitalId: String,patientId: String,items: String?,doctorId: String?,departId: String?,disease: String?,remark: String?,combo_id : String): BaseRes<OrderResultIndexEntry>{
         // The service takes disease before items, the reverse of this method's parameters. Keep
         // that swap when changing either signature.
         return getService().orderSubmit(orderType,hospitalId,patientId,disease,items,doctorId,departId,remark,combo_id)
     }
 
-    suspend fun orderSubmit(orderType: String,hospitalId: String,patientId: String,items: String?,doctorId: String,departId: String?,disease: String?,remark: String?,combo_id : String,coupon_code : String): BaseRes<OrderResultIndexEntry>{
+    suspend fun orderSubmit(orderType: String,hospitalId: String,patientId: String,items: String?,doctorId: String?,departId: String?,disease: String?,remark: String?,combo_id : String,coupon_code : String): BaseRes<OrderResultIndexEntry>{
         // Same disease/items swap as the overload above, with coupon_code sent last.
         return getService().orderSubmit(orderType,hospitalId,patientId,disease,items,doctorId,departId,remark,combo_id, coupon_code)
     }
 
-    suspend fun getOrderCharge(combo_id: String,check_items: String?) : BaseRes<ChargeEntry>{
+    suspend fun getOrderCharge(combo_id: String?,check_items: String?) : BaseRes<ChargeEntry>{
         return getService().getOrderCharge(combo_id,check_items)
     }
 

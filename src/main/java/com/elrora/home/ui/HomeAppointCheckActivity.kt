@@ -215,7 +215,7 @@ class HomeAppointCheckActivity : BaseDataBindingActivity<HomeActivityAppointChec
             mBinding.tvHisTitle.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
         }
         // A successful payment anywhere closes this screen.
-        LiveEventBus.get("EVENT_PAY_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").observe(this) {
             finish()
         }
     }

@@ -1,5 +1,6 @@
 package com.elrora.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
@@ -17,6 +18,7 @@ import com.elrora.home.R
 import com.elrora.home.databinding.HomeActivityArticleBinding
 import com.elrora.home.viewmodel.HomeArticleViewModel
 
+@Route(path = "/home/doctor_article_detail")
 class HomeArticleActivity : BaseDataBindingActivity<HomeActivityArticleBinding>() {
 
     private val viewModel: HomeArticleViewModel by viewModels()
@@ -101,7 +103,7 @@ class HomeArticleActivity : BaseDataBindingActivity<HomeActivityArticleBinding>(
             )
         })
         //订阅收藏结果
-        LiveEventBus.get("EVENT_COLLECT_RESULT").observe(this, { result ->
+        LiveEventBus.get<Any>("EVENT_COLLECT_RESULT").observe(this, { result ->
             collectionResult(viewModel.isCollent.value == true)
         })
     }

@@ -57,7 +57,7 @@ class HomeArticleListActivity : BaseDataBindingActivity<HomeActivityArticleListB
     override fun fetchData() {
         // Each emission replaces the adapter data. It runs in the lifecycle coroutine scope, so
         // pending work is cancelled when the activity is destroyed.
-        viewModel.articleList.observe(this,  {
+        viewModel.getArticleList().observe(this,  {
             //观察列表数据的变化
             homeAdapter.setData(
                 lifecycle.coroutineScope,

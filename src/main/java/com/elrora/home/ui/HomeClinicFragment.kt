@@ -78,7 +78,7 @@ class HomeClinicFragment : BaseDataBindingFragment<HomeClinicFragmentBinding>(),
         mBinding.ivMsg.setOnClickListener(this)
         mBinding.ivAvatar.setOnClickListener(this)
 
-        LiveEventBus.get("EVENT_USER_INIT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_USER_INIT").observe(this) {
             // A null user or an unknown identify shows the user label.
             mBinding.tvNickName.text = when (LoginUtils.user?.identify) {
                 "1" -> "用户端"
@@ -95,7 +95,7 @@ class HomeClinicFragment : BaseDataBindingFragment<HomeClinicFragmentBinding>(),
             }
         }
         // A login reloads every section.
-        LiveEventBus.get("EVENT_LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").observe(this) {
             fetchData()
         }
         mBinding.tvEnter.setOnClickListener {
@@ -240,17 +240,17 @@ class HomeClinicFragment : BaseDataBindingFragment<HomeClinicFragmentBinding>(),
 
 
         // A payment changes the balance, so only the money data is reloaded.
-        LiveEventBus.get("EVENT_PAY_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").observe(this) {
             homeViewModel.getMoney()
         }
 
 
         // Recommended hospitals depend on the address and location, so either change reloads them.
-        LiveEventBus.get("EVENT_ADDRESS_CHANGE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ADDRESS_CHANGE").observe(this) {
             homeViewModel.getRecommendHospitalList()
         }
 
-        LiveEventBus.get("EVENT_LOCATION_CHANGE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOCATION_CHANGE").observe(this) {
             homeViewModel.getRecommendHospitalList()
         }
 

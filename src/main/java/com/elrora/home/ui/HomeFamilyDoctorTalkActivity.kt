@@ -1,5 +1,6 @@
 package com.elrora.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -13,6 +14,7 @@ import com.elrora.common.widget.X5WebView
 import com.elrora.home.R
 import com.elrora.home.databinding.HomeActivityHealthDoctorTalkBinding
 
+@Route(path = "/home/doctor_index")
 class HomeFamilyDoctorTalkActivity :BaseDataBindingActivity<HomeActivityHealthDoctorTalkBinding>(){
 
     override fun getViewModel()=BaseViewModel()

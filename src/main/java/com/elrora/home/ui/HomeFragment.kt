@@ -86,7 +86,7 @@ class HomeFragment : BaseDataBindingFragment<HomeFragmentBinding>(), View.OnClic
         mBinding.ivMsg.setOnClickListener(this)
         mBinding.ivAvatar.setOnClickListener(this)
 
-        LiveEventBus.get("EVENT_USER_INIT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_USER_INIT").observe(this) {
             mBinding.ivAvatar.load(LoginUtils.user?.avatar ?: "", R.drawable.push)
         }
         // The placeholder shows until EVENT_USER_INIT supplies the user's avatar. A missing avatar
@@ -95,7 +95,7 @@ class HomeFragment : BaseDataBindingFragment<HomeFragmentBinding>(), View.OnClic
 
         // After login the data is fetched again and the doctor panel is reset to its empty state.
         // It stays empty until a family doctor event fills it.
-        LiveEventBus.get("EVENT_LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").observe(this) {
             fetchData()
             mBinding.familyDoctorLine.visibility = View.GONE
             mBinding.familyDoctorEmpty.visibility = View.VISIBLE
@@ -224,10 +224,10 @@ class HomeFragment : BaseDataBindingFragment<HomeFragmentBinding>(), View.OnClic
         }
         // A change of either address or location refreshes only the recommended hospitals. The
         // rest of the page keeps its data.
-        LiveEventBus.get("EVENT_ADDRESS_CHANGE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_ADDRESS_CHANGE").observe(this) {
             homeViewModel.getRecommendHospitalList()
         }
-        LiveEventBus.get("EVENT_LOCATION_CHANGE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_LOCATION_CHANGE").observe(this) {
             homeViewModel.getRecommendHospitalList()
         }
     }
@@ -249,8 +249,8 @@ class HomeFragment : BaseDataBindingFragment<HomeFragmentBinding>(), View.OnClic
     /**
      * Hands the home ViewModel to the base fragment.
      */
-    override val viewModel: BaseViewModel?
-        get() = homeViewModel
+    override fun getViewModel(): BaseViewModel =
+        homeViewModel
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -296,7 +296,7 @@ class HomeFragment : BaseDataBindingFragment<HomeFragmentBinding>(), View.OnClic
                 ActivityUtil.jumpPageWithRouteNoParam("/em/em_super_list")
             }
             R.id.iv_header_menu_3 -> {
-                LiveEventBus.get("EVENT_SWITCH_FRAGMENT").post(2)
+                LiveEventBus.get<Any>("EVENT_SWITCH_FRAGMENT").post(2)
             }
             R.id.tv_hospital_more -> {
                 ARouter.getInstance()

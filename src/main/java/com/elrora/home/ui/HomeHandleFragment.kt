@@ -24,7 +24,7 @@ class HomeHandleFragment(): BaseDataBindingFragment<HomeHandleFragmentBinding>()
     override fun initView() {
         // Clinic data reloads each time a login-success event is posted, so content loaded before
         // login is refreshed. The observer is tied to this fragment's lifecycle.
-        LiveEventBus.get("EVENT_LOGIN_SUCCESS").observe(this,{
+        LiveEventBus.get<Any>("EVENT_LOGIN_SUCCESS").observe(this,{
             fetchData()
         })
     }

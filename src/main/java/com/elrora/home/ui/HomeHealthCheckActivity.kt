@@ -1,10 +1,12 @@
 package com.elrora.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.elrora.common.base.BaseDataBindingActivity
 import com.elrora.common.base.BaseViewModel
 import com.elrora.home.R
 import com.elrora.home.databinding.HomeActivityHealthCheckBindingImpl
 
+@Route(path = "/home/health_check")
 class HomeHealthCheckActivity : BaseDataBindingActivity<HomeActivityHealthCheckBindingImpl>() {
 
     /**

@@ -93,14 +93,14 @@ class HomeHospitalCheckSelectActivity :
             hospitalCheckSelectRightHolder.setOnItemChildClickListener { _, view, position ->
                 when(view.id){
                     R.id.iv_tag ->{
-                        dataSec[position].setHasMore(!dataSec[position].hasMore)
+                        dataSec[position].hasMore = !dataSec[position].hasMore
                         hospitalCheckSelectRightHolder.notifyItemChanged(position)
                     }
                     R.id.ll_title ->{
                         // Combo entries are exclusive: the previous combo is unchecked and its
                         // items removed first, then a different combo is toggled on, while tapping
                         // the current combo only clears it.
-                        if(dataSec[position].is_combo() == "YES"){
+                        if(dataSec[position].is_combo == "YES"){
                             //处理套餐逻辑
                             viewModel.getHospitalCheckItemEntry()?.isCheck = false
                             viewModel.getHospitalCheckItemEntry()?.check_items?.let { viewModel.removeChoiceItems(it) }
@@ -249,7 +249,7 @@ class HomeHospitalCheckSelectActivity :
     override fun subscribeUI() {
         super.subscribeUI()
         // A successful payment elsewhere closes this screen.
-        LiveEventBus.get("EVENT_PAY_SUCCESS").observe(this){
+        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").observe(this){
             finish()
         }
         viewModel.getHospitalItems().observe(this) {
@@ -259,7 +259,7 @@ class HomeHospitalCheckSelectActivity :
             data = ArrayList()
             dataSec = ArrayList()
             it. forEach {
-                data.add(HomeTitleEntry(it.getName(),false))
+                data.add(HomeTitleEntry(it.name,false))
             }
             if(data.size > 0){
                 data[0].hasMore = true

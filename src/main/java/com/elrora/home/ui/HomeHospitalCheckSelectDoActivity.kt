@@ -8,6 +8,7 @@ import com.whitedove.paging.simple.SimplePagingAdapter
 import com.elrora.common.base.BaseDataBindingActivity
 import com.elrora.common.base.BaseViewModel
 import com.elrora.common.entry.HomeTitleEntry
+import com.elrora.common.entry.HospitalCheckItemEntry
 import com.elrora.common.utils.ActivityUtil
 import com.elrora.home.adapter.HomeHospitalCheckSelectLeftHolder
 import com.elrora.home.adapter.HomeHospitalCheckSelectRightHolder
@@ -60,7 +61,7 @@ class HomeHospitalCheckSelectDoActivity : BaseDataBindingActivity<HomeActivityHo
         SimplePagingAdapter(HomeHospitalCheckSelectRightHolder())
     }
     private val data = ArrayList<HomeTitleEntry>()
-    private val dataSec = ArrayList<HomeTitleEntry>()
+    private val dataSec = ArrayList<HospitalCheckItemEntry>()
 
     override fun initView() {
 
@@ -94,10 +95,10 @@ class HomeHospitalCheckSelectDoActivity : BaseDataBindingActivity<HomeActivityHo
             layoutManager = LinearLayoutManager(context)
             adapter = hospitalCheckSelectRightHolder
         }
-        dataSec.add(HomeTitleEntry("", true))
-        dataSec.add(HomeTitleEntry("", false))
-        dataSec.add(HomeTitleEntry("", false))
-        dataSec.add(HomeTitleEntry("", false))
+        dataSec.add(HospitalCheckItemEntry(hasMore = true, original_charge = ""))
+        dataSec.add(HospitalCheckItemEntry(hasMore = false, original_charge = ""))
+        dataSec.add(HospitalCheckItemEntry(hasMore = false, original_charge = ""))
+        dataSec.add(HospitalCheckItemEntry(hasMore = false, original_charge = ""))
         hospitalCheckSelectRightHolder.setList(lifecycle.coroutineScope, dataSec)
         // Each right row toggles on its own, so any number can be marked at once. The position
         // indexes dataSec directly, so dataSec must stay in the same order as the adapter's rows.

@@ -38,8 +38,8 @@ class HomeHospitalCheckSelectHosActivity :
     private val viewModel: HomeHospitalCheckItemViewModel by viewModels()
 
     private val hospitalCheckSelectLeftHolder by lazy { SimplePagingAdapter(HomeHospitalCheckSelectHosLeftHolder()) }
-    private val hospitalCheckSelectRightHolder: SimplePagingAdapter<HospitalCheckItemEntry, *> by lazy { SimplePagingAdapter(HomeHospitalCheckSelectRightHosHolder()) }
-    private val hospitalCheckSelectItemHolder: SimplePagingAdapter<HospitalCheckDoctoryItem, *> by lazy { SimplePagingAdapter(HomeHospitalCheckItemSelectHolder1()) }
+    private val hospitalCheckSelectRightHolder: SimplePagingAdapter by lazy { SimplePagingAdapter(HomeHospitalCheckSelectRightHosHolder()) }
+    private val hospitalCheckSelectItemHolder: SimplePagingAdapter by lazy { SimplePagingAdapter(HomeHospitalCheckItemSelectHolder1()) }
 
     /**
      * These four fields are filled from intent extras by the Autowired injector. They are
@@ -256,7 +256,7 @@ class HomeHospitalCheckSelectHosActivity :
         })
 
         //支付成功
-        LiveEventBus.get("EVENT_PAY_SUCCESS").observe(this, Observer {
+        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").observe(this, Observer {
             finish()
         })
 
@@ -373,7 +373,7 @@ class HomeHospitalCheckSelectHosActivity :
         viewModel.getHospitalDepartmentsList(id.toString())
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 

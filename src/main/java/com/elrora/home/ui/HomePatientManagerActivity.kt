@@ -1,5 +1,6 @@
 package com.elrora.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -21,6 +22,7 @@ import com.elrora.home.adapter.HomePatientManagerHolder
 import com.elrora.home.databinding.HomeActivityPatientManagerBinding
 import com.elrora.home.viewmodel.HomePatientManagerModel
 
+@Route(path = "/home/home_patient_manager")
 class HomePatientManagerActivity :
     BaseDataBindingActivity<HomeActivityPatientManagerBinding>(),
     View.OnClickListener {
@@ -196,7 +198,7 @@ class HomePatientManagerActivity :
 
      }
         // A reload event from elsewhere restarts from page 1, as refresh and first load do.
-        LiveEventBus.get("EVENT_RELOAD_USER_Family")
+        LiveEventBus.get<Any>("EVENT_RELOAD_USER_Family")
             .observe(this){
                 page=1
                 homeViewModel.getMineCenter(page.toString())

@@ -1,5 +1,6 @@
 package com.elrora.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -21,6 +22,7 @@ import com.elrora.home.adapter.HomePatientManagerSelectorHolder
 import com.elrora.home.databinding.HomeActivityPatientManagerBinding
 import com.elrora.home.viewmodel.HomePatientManagerModel
 
+@Route(path = "/home/home_patient_manager_select")
 class HomePatientManagerSelectActivity : BaseDataBindingActivity<HomeActivityPatientManagerBinding>(),
     View.OnClickListener {
     /**

@@ -1,5 +1,6 @@
 package com.elrora.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
@@ -22,6 +23,7 @@ import com.elrora.home.viewmodel.HomeSelectAddressViewModel
 /**
  * 选择地址页面
  */
+@Route(path = "/home/address")
 class HomeSelectAddressActivity : BaseDataBindingActivity<HomeActivitySelectAddressBinding>(),
     View.OnClickListener {
 
@@ -113,7 +115,7 @@ class HomeSelectAddressActivity : BaseDataBindingActivity<HomeActivitySelectAddr
             address = gson.toJson(homeArea)
             // The event carries an empty payload, so listeners have to read the saved address
             // themselves; it is posted after the save so they see the new value.
-            LiveEventBus.get("EVENT_ADDRESS_CHANGE").post("")
+            LiveEventBus.get<Any>("EVENT_ADDRESS_CHANGE").post("")
             finish()
         }
         getMBinding().tvLocationAddress.setOnClickListener(this)

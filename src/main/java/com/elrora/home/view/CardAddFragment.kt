@@ -16,7 +16,8 @@ import com.elrora.home.R
 
 class CardAddFragment : DialogFragment() {
     var cardSN: String? = null
-    var onClickListener: View.OnClickListener? = null
+    private var onClickListener: View.OnClickListener? = null
+    fun setOnClickListener(listener: View.OnClickListener?) { onClickListener = listener }
 
     private var etEnter: EditText? = null
 
@@ -53,7 +54,7 @@ class CardAddFragment : DialogFragment() {
                 return@setOnClickListener
             }
             // The dialog stays open after posting; it waits for an EVENT_CARD_ADD_RESULT reply.
-            var liveEventBus = LiveEventBus.get("EVENT_CARD_ADD")
+            var liveEventBus = LiveEventBus.get<Any>("EVENT_CARD_ADD")
             liveEventBus.post(etEnter?.text.toString())
         }
         root.findViewById<View>(R.id.tv_cancel).setOnClickListener {
@@ -62,7 +63,7 @@ class CardAddFragment : DialogFragment() {
         // Clearing closes the dialog and posts an empty string on its own key.
         tvClear?.setOnClickListener {
             dismiss()
-            var liveEventBus = LiveEventBus.get("EVENT_CARD_ADD_RESULT_CLEAR")
+            var liveEventBus = LiveEventBus.get<Any>("EVENT_CARD_ADD_RESULT_CLEAR")
             liveEventBus.post("")
         }
         // One key carries two reply types: a String is shown as the message, while a CouponEntry

@@ -103,9 +103,9 @@ class HomeAppointCheckSubmitViewModel : BaseViewModel() {
             // Success posts a CouponEntry but failure posts the message String on the same key, so
             // observers must check the payload type. A failed check leaves the earlier couponEntry
             // in place.
-            LiveEventBus.get("EVENT_CARD_ADD_RESULT").post(it)
+            LiveEventBus.get<Any>("EVENT_CARD_ADD_RESULT").post(it)
         }, error = { code, msg ->
-            LiveEventBus.get("EVENT_CARD_ADD_RESULT").post(msg)
+            LiveEventBus.get<Any>("EVENT_CARD_ADD_RESULT").post(msg)
         }
         ).launchIn(viewModelScope)
     }

@@ -32,7 +32,7 @@ class HomeArticleViewModel : BaseViewModel() {
         },  {
             isCollent.value = true
             // The payload is empty, so listeners only learn that something changed.
-            LiveEventBus.get("EVENT_COLLECT_RESULT").post("")
+            LiveEventBus.get<Any>("EVENT_COLLECT_RESULT").post("")
         }).launchIn(viewModelScope)
     }
     //点击取消收藏
@@ -42,7 +42,7 @@ class HomeArticleViewModel : BaseViewModel() {
         },  {
             isCollent.value = false
             // Uses the same key as adding, so the event alone cannot tell a removal from an add.
-            LiveEventBus.get("EVENT_COLLECT_RESULT").post("")
+            LiveEventBus.get<Any>("EVENT_COLLECT_RESULT").post("")
         }).launchIn(viewModelScope)
     }
 }

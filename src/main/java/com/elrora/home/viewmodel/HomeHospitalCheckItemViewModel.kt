@@ -21,7 +21,9 @@ class HomeHospitalCheckItemViewModel : BaseViewModel() {
     var hosCheckDocItem: HospitalCheckDoctoryItem? = null
 
     /** 医院项目 */
-    var hospitalCheckItemEntry: HospitalCheckItemEntry? = null
+    private var hospitalCheckItemEntry: HospitalCheckItemEntry? = null
+    fun getHospitalCheckItemEntry() = hospitalCheckItemEntry
+    fun setHospitalCheckItemEntry(entry: HospitalCheckItemEntry?) { hospitalCheckItemEntry = entry }
 
     /** 医院，科室项目，当前的实体 */
     var hospitalCheckDocDepartmentItemEntry=MutableLiveData<HospitalCheckItemEntry>()
@@ -30,12 +32,15 @@ class HomeHospitalCheckItemViewModel : BaseViewModel() {
     val hosCheckDoc=MutableLiveData<HospitalCheckDoctoryItem>()
 
     /** 医院，科室项目中已选中的检查项 */
-    val hosCheckItemsList = ArrayList<HospitalCheckItem>()
-    val hosCheckItems = MutableLiveData<ArrayList<HospitalCheckItem>>()
+    private val hosCheckItemsList = ArrayList<HospitalCheckItem>()
+    fun getHosCheckItemsList() = hosCheckItemsList
+    private val hosCheckItems = MutableLiveData<ArrayList<HospitalCheckItem>>()
+    fun getHosCheckItems() = hosCheckItems
 
     /**医院-项目的检索-LiveData*/
     private val hosCheckItemsListAll=ArrayList<HospitalCheckItem>()
-    val hosCheckItemsAll = MutableLiveData<ArrayList<HospitalCheckItem>>()
+    private val hosCheckItemsAll = MutableLiveData<ArrayList<HospitalCheckItem>>()
+    fun getHosCheckItemsAll() = hosCheckItemsAll
 
     /**科室-项目的医生-检索-LiveData*/
     private val hosCheckDocItemsListAll=ArrayList<HospitalCheckDoctoryItem>()
@@ -44,7 +49,8 @@ class HomeHospitalCheckItemViewModel : BaseViewModel() {
     private var hospitalItemList = ArrayList<HospitalCheckItemEntry>()
 
     /** 科室项目,科室安排 LiveData */
-    val hospitalItems = MutableLiveData<ArrayList<HospitalCheckItemEntry>>()
+    @get:JvmName("hospitalItems") val hospitalItems = MutableLiveData<ArrayList<HospitalCheckItemEntry>>()
+    fun getHospitalItems() = hospitalItems
 
     fun getHospitalItemList(id: String) {
         launch({
