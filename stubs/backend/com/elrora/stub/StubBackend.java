@@ -56,9 +56,18 @@ public class StubBackend {
     public StubBackend start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
-        db = JsonParser.parseString(Files.readString(dataFile).replace("{base}", url())).getAsJsonObject();
+        reset();
         server.start();
         return this;
+    }
+
+    /** Seeds the state anew from the data file and forgets every token and code issued. */
+    public synchronized void reset() throws IOException {
+        db = JsonParser.parseString(Files.readString(dataFile).replace("{base}", url())).getAsJsonObject();
+        tokens.clear();
+        captchas.clear();
+        smsCodes.clear();
+        uploads.clear();
     }
 
     /** Base URL with a trailing slash: the API base, version.php's base and (without the slash) DOMAIN_URL. */
@@ -251,6 +260,11 @@ public class StubBackend {
 
     // ---- endpoints ----
     void routes() {
+        PayApi.routes(this);
+        HospitalApi.routes(this);
+        ExamApi.routes(this);
+        HomeApi.routes(this);
+        MineApi.routes(this);
         // start-up
         on("GET", "version.php", r -> Raw.json(db.get("version")));
         on("GET", "article/*", r -> {

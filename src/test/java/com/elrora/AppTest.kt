@@ -1,0 +1,58 @@
+package com.elrora
+
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.elrora.common.const_.Const
+import com.elrora.common.ext.LOGIN_TAG
+import com.elrora.common.utils.LoginUtils
+import com.elrora.login.repository.LoginRepository
+import com.elrora.stub.StubBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the job tests share: one stand-in backend on a free loopback port, reseeded before each test,
+ * with the app's one backend setting pointed at it, and the clinic variant as the app's start sets it.
+ */
+abstract class AppTest {
+    companion object {
+        val backend: StubBackend by lazy {
+            StubBackend().start(0).also { System.setProperty("elrora.backend", it.url()) }
+        }
+    }
+
+    init {
+        backend // started before anything of the app reads the setting
+    }
+
+    @Before
+    fun startApp() {
+        backend.reset()
+        Const.init()
+        LOGIN_TAG = "clinic"
+    }
+
+    @After
+    fun stopApp() = ARouter.getInstance().destroy()
+
+    /** Logs in through the app's LoginRepository and keeps the token as LoginViewModel does. */
+    fun login(account: String = "13800000001", password: String = "abc123") = runBlocking {
+        val res = LoginRepository().doLogin(account, password, LOGIN_TAG)
+        LoginUtils.saveToken(res.responseData!!.token)
+        LoginUtils.saveUser(res.responseData!!.user)
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out waiting", System.currentTimeMillis() < deadline)
+            Thread.sleep(10)
+        }
+    }
+}
