@@ -27,6 +27,8 @@ class ViewUtil {
             iv.layoutParams = layoutParams
             iv.scaleType = ImageView.ScaleType.CENTER
             iv.setOnClickListener { onClick.invoke(it) }
+            // The icon joins the right end of the screen's included toolbar.
+            (context as? android.app.Activity)?.findViewById<LinearLayout>(R.id.ll_right)?.addView(iv)
             return iv
         }
     }

@@ -11,8 +11,8 @@ class HospitalDoctorSource(val id: String) : PagingSource<Int, DoctorEntry>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DoctorEntry> {
         return try {
-            // The first load has no key, so it starts at page 0.
-            val nextPage = params.key ?: 0
+            // The first load has no key, so it starts at page 1.
+            val nextPage = params.key ?: 1
             val res = service.getHospitalDoctor(id, nextPage)
             // prevKey is null, so only appending loads run. nextKey is null once current_page
             // reaches last_page. A null responseData or data throws and becomes LoadResult.Error.
@@ -27,7 +27,7 @@ class HospitalDoctorSource(val id: String) : PagingSource<Int, DoctorEntry>() {
     }
 
     /**
-     * Refresh always restarts from page 0, not from the visible position.
+     * Refresh always restarts from page 1, not from the visible position.
      */
-    override fun getRefreshKey(state: PagingState<Int, DoctorEntry>): Int? = 0
+    override fun getRefreshKey(state: PagingState<Int, DoctorEntry>): Int? = 1
 }

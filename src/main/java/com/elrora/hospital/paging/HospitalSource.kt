@@ -17,7 +17,7 @@ class HospitalSource(val lng: String, val lat: String) : PagingSource<Int, Recom
     private var address by Preference("ADDRESS", "")
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RecommendHospitals> {
         return try {
-            val nextPage = params.key ?: 0
+            val nextPage = params.key ?: 1
             // A stored area sends its id as the filter; otherwise an empty id is sent. Malformed
             // JSON throws here and is returned as LoadResult.Error.
             val res = if (!TextUtils.isEmpty(address)) {
@@ -25,14 +25,14 @@ class HospitalSource(val lng: String, val lat: String) : PagingSource<Int, Recom
                 service.getRecommendHospitalList(
                     lng,
                     lat,
-                    1,
+                    nextPage,
                     area.id.toString()
                 )
             } else {
                 service.getRecommendHospitalList(
                     lng,
                     lat,
-                    1,
+                    nextPage,
                     ""
                 )
             }
@@ -49,7 +49,7 @@ class HospitalSource(val lng: String, val lat: String) : PagingSource<Int, Recom
     }
 
     /**
-     * Refresh always restarts from page 0.
+     * Refresh always restarts from page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, RecommendHospitals>): Int? = 0
+    override fun getRefreshKey(state: PagingState<Int, RecommendHospitals>): Int? = 1
 }

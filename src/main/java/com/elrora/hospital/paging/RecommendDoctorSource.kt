@@ -11,8 +11,8 @@ class RecommendDoctorSource(val lat: String, val lng: String) : PagingSource<Int
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DoctorEntry> {
         return try {
-            // The first load has no key, so it requests page 0.
-            val nextPage = params.key ?: 0
+            // The first load has no key, so it requests page 1.
+            val nextPage = params.key ?: 1
             val res = service.getRecommendDoctor("1", nextPage, lng, lat)
             // Only appending loads run. With nextPage 2 and current_page below last_page, nextKey
             // is 3; once current_page reaches last_page it is null.
@@ -27,7 +27,7 @@ class RecommendDoctorSource(val lat: String, val lng: String) : PagingSource<Int
     }
 
     /**
-     * Refresh always restarts from page 0.
+     * Refresh always restarts from page 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, DoctorEntry>): Int? = 0
+    override fun getRefreshKey(state: PagingState<Int, DoctorEntry>): Int? = 1
 }
