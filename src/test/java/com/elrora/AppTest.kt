@@ -33,6 +33,9 @@ abstract class AppTest {
         backend.reset()
         Const.init()
         LOGIN_TAG = "clinic"
+        // The app's stored login outlives a test: each test starts logged out.
+        LoginUtils.token = ""
+        LoginUtils.user = null
     }
 
     @After

@@ -41,7 +41,7 @@ class LoginForgetPasswordActivity :BaseDataBindingActivity<LoginActivityForgetPa
         mBinding.tvVerify.setOnClickListener(this)
         // Each EVENT_SEND_MSG post starts a new countdown, and delivery stops with this activity's
         // lifecycle.
-        LiveEventBus.get<Boolean>("EVENT_SEND_MSG").observe(
+        LiveEventBus.get<Any>("EVENT_SEND_MSG").observe(
             this@LoginForgetPasswordActivity
         ) {
             hideSoftKeyboard(this)
