@@ -182,7 +182,9 @@ public class StubBackend {
 
     // ---- state helpers ----
     public Stream<JsonObject> rows(String kind) {
-        return StreamSupport.stream(db.getAsJsonArray(kind).spliterator(), false).map(JsonElement::getAsJsonObject);
+        List<JsonObject> list = new ArrayList<>(); // a copy, so tests may read while the server writes
+        synchronized (this) { db.getAsJsonArray(kind).forEach(e -> list.add(e.getAsJsonObject())); }
+        return list.stream();
     }
 
     /** The first row whose key has the value (compared as text), or null. */

@@ -276,8 +276,9 @@ class LoginJobsTest : AppTest() {
             .zip(listOf("用户协议" to "使用本应用即表示您同意", "隐私协议" to "不向第三方出售"))
             .forEach { (span, page) -> val (title, words) = page
                 span.onClick(text)
-                waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-                val intent = shadowOf(app).nextStartedActivity
+                var started: Intent? = null
+                waitUntil { started = shadowOf(app).nextStartedActivity?.takeIf { it.component!!.className.contains("LoginRich") } ?: started; started != null }
+                val intent = started!!
                 val screen = start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
                 assertEquals(title, screen.findViewById<TextView>(R.id.tv_bar_title).text.toString())
                 val web = shadowOf(screen.findViewById<android.webkit.WebView>(R.id.webview))

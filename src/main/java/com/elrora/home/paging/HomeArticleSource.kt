@@ -12,7 +12,7 @@ class HomeArticleSource : PagingSource<Int, Article>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Article> {
         return try {
-            val nextPage = params.key ?: 0
+            val nextPage = params.key ?: 1
             val res = service.getArticleList(nextPage)
             // A missing responseData or data throws here and becomes LoadResult.Error. Paging ends
             // once current_page reaches last_page.
@@ -27,10 +27,10 @@ class HomeArticleSource : PagingSource<Int, Article>() {
     }
 
     /**
-     * A refresh always restarts at page 0.
+     * A refresh always restarts at page 1.
      */
     override fun getRefreshKey(state: PagingState<Int, Article>): Int? {
-        return 0
+        return 1
     }
 
 }

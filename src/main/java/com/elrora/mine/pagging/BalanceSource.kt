@@ -13,15 +13,15 @@ class BalanceSource(val id: String, val type: String?) : PagingSource<Int, Accou
     private val service: ApiService= RetrofitClient.instance
 
     /**
-     * Refresh always restarts from key 0 rather than from the visible position.
+     * Refresh always restarts from key 1 rather than from the visible position.
      */
     override fun getRefreshKey(state: PagingState<Int, AccountEntryData>): Int? {
-        return 0
+        return 1
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AccountEntryData> {
-        // The key starts at 0 and grows by one, and paging is forward-only.
-        val position = params.key ?: 0
+        // The key is the page, from 1, and grows by one, and paging is forward-only.
+        val position = params.key ?: 1
         return try {
             val res = service.accountStatement(position, id, type)
             val articleList = (res.responseData as AccountEntry).data

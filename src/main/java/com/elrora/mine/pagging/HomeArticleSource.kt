@@ -15,14 +15,14 @@ class HomeArticleSource : PagingSource<Int, Article>() {
     private val service: ApiService= RetrofitClient.instance
 
     /**
-     * Refresh always reloads from key 0, not near the last visible item.
+     * Refresh always reloads from key 1, not near the last visible item.
      */
     override fun getRefreshKey(state: PagingState<Int, Article>): Int? {
-        return 0
+        return 1
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Article> {
-        val position = params.key ?: 0
+        val position = params.key ?: 1
         return try {
             val res = service.getCollectionArticleList(position)
             // If data is not an ArrayList, the cast throws and the page loads as LoadResult.Error.

@@ -22,11 +22,11 @@ class HospitalCollectionSource(
 
 
     override fun getRefreshKey(state: PagingState<Int, RecommendHospitals>): Int? {
-        return 0
+        return 1
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RecommendHospitals> {
-        val position = params.key ?: 0
+        val position = params.key ?: 1
         return try {
             // lng is passed before lat, in that order.
             val res = service.getCollectionHospital(position,lng,lat)

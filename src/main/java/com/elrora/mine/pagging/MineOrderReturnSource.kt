@@ -12,7 +12,7 @@ import com.elrora.common.net.ApiService
 import com.elrora.common.net.RetrofitClient
 
 /**
- * Pages order returns. Keys are page indices starting at 0, with a null key on the first load, and
+ * Pages order returns. Keys are page numbers starting at 1, with a null key on the first load, and
  * there are no previous pages.
  */
 class MineOrderReturnSource(val status: String) :
@@ -20,7 +20,7 @@ class MineOrderReturnSource(val status: String) :
     private val service: ApiService = RetrofitClient.instance
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DifferData> {
         return try {
-            val curPage = params.key ?: 0
+            val curPage = params.key ?: 1
             // Filter by status only when one is given
             val res = if (!TextUtils.isEmpty(this.status)) {
                 service.getMineOrderReturn(status, curPage)
@@ -47,8 +47,8 @@ class MineOrderReturnSource(val status: String) :
     }
 
     override fun getRefreshKey(state: PagingState<Int, DifferData>): Int? {
-        // Refresh always restarts from page 0.
-        return 0
+        // Refresh always restarts from page 1.
+        return 1
     }
 
     private fun filterNoUsedState(curIndex: String): Boolean {

@@ -11,8 +11,8 @@ import com.elrora.common.net.ApiService
 import com.elrora.common.net.RetrofitClient
 
 /**
- * Pages orders filtered by orderType, patient_id, pay_status and status. Keys are page indices
- * from 0, and there are no previous pages.
+ * Pages orders filtered by orderType, patient_id, pay_status and status. Keys are page numbers
+ * from 1, and there are no previous pages.
  */
 class MineOrderSource(
     val orderType: String,
@@ -25,7 +25,7 @@ class MineOrderSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DifferData> {
         return try {
-            val curPage = params.key ?: 0//当前分页的index
+            val curPage = params.key ?: 1//当前分页的index
             // All four filters are always sent as given, even when empty.
             val res = service.getMineOrder(
                 orderType,
@@ -58,8 +58,8 @@ class MineOrderSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, DifferData>): Int? {
-        // Refresh always restarts from page 0, whatever the anchor position.
-        return 0
+        // Refresh always restarts from page 1, whatever the anchor position.
+        return 1
     }
 
     private fun filterNoUsedState(curIndex: String): Boolean {

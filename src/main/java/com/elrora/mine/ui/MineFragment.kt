@@ -172,10 +172,10 @@ class MineFragment : BaseDataBindingFragment<MineFragmentBinding>(), View.OnClic
             getMBinding().tvVerify.text = getStatusText(LoginUtils.getUser()?.identity_auth_status ?: "")
             // Kotlin infix calls share one precedence level, bind left to right and bind tighter
             // than ==. So this reads ((role and 4) shr 2) == 1 and is true only when bit value 4
-            // is set. For example, role 5 gives 4 shr 2 = 1, so the change row is hidden; role 3
+            // is set. For example, role 5 gives 4 shr 2 = 1, so the row offers "切换医生"; role 3
             // gives 0, so "合作加盟" is shown.
             if  (it.role and 4 shr 2 == 1) {
-                getMBinding().rlMineChange.visibility = View.GONE
+                getMBinding().rlMineChange.visibility = View.VISIBLE
                 getMBinding().tvChangeName.text = "切换医生"
             } else {
                 getMBinding().tvChangeName.text = "合作加盟"
@@ -242,7 +242,7 @@ class MineFragment : BaseDataBindingFragment<MineFragmentBinding>(), View.OnClic
             getMBinding().rlMineLogout.visibility = View.GONE
         }
 
-        // The row starts hidden; userInfo shows it only when role bit 4 is clear.
+        // The row starts hidden; userInfo shows it.
         getMBinding().rlMineChange.visibility = View.GONE
     }
 

@@ -59,23 +59,22 @@ class MineOrderClinicFragment : BaseDataBindingFragment<CommonRvFragmentBinding>
     }
 
     /**
-     * Deleting, cancelling or paying reloads the whole list. The Boolean payload of each event is
-     * ignored.
+     * Deleting, cancelling or paying reloads the whole list. The payload of each event is ignored.
      */
     override fun subscribeUI() {
         super.subscribeUI()
         //订单删除
-        LiveEventBus.get<Boolean>("EVENT_ORDER_DELETE")
+        LiveEventBus.get<Any>("EVENT_ORDER_DELETE")
             .observe(this) {
                 fetchData()
             }
         //订单取消
-        LiveEventBus.get<Boolean>("EVENT_ORDER_CANCEL")
+        LiveEventBus.get<Any>("EVENT_ORDER_CANCEL")
             .observe(this) {
                 fetchData()
             }
         //订单付款成功
-        LiveEventBus.get<Boolean>("EVENT_PAY_SUCCESS")
+        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS")
             .observe(this) {
                 fetchData()
             }

@@ -120,7 +120,7 @@ class MineOrderHosDetailActivity1 :
         LiveEventBus.get<Any>("EVENT_ORDER_CANCEL").observe(this) {
             orderViewModel.getOrderDetail(orderNo)
         }
-        LiveEventBus.get<Boolean>("EVENT_PAY_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").observe(this) {
             orderViewModel.getOrderDetail(orderNo)
         }
     }
