@@ -85,13 +85,13 @@ class MineBalanceFragment :BaseDataBindingFragment<CommonRvFragmentBinding>() {
         balanceViewModel.getAccount(type).observe(this) {
             balanceAdapter.setData(lifecycle.coroutineScope, it)
         }
-        // A cash-out or payment changes the balance, so either event reloads the list. The Int
+        // A cash-out or payment changes the balance, so either event reloads the list. The
         // payload is ignored.
-        LiveEventBus.get<Int>("EVENT_BALANCE_CASH_OUT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_BALANCE_CASH_OUT").observe(this) {
             mBinding.srlRefresh.autoRefresh()
         }
 
-        LiveEventBus.get<Int>("EVENT_PAY_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").observe(this) {
             mBinding.srlRefresh.autoRefresh()
         }
     }

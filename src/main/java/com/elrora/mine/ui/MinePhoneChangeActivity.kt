@@ -36,7 +36,7 @@ class MinePhoneChangeActivity : BaseDataBindingActivity<MineActivityPhoneChangeB
     override fun subscribeUI() {
         super.subscribeUI()
 
-        LiveEventBus.get<Boolean>("EVENT_SEND_MSG").observe(this) {
+        LiveEventBus.get<Any>("EVENT_SEND_MSG").observe(this) {
             hideSoftKeyboard(this)
             // A 60-second countdown that ticks every second. The send-code button stays
             // unclickable until onFinish restores its label.
@@ -55,7 +55,7 @@ class MinePhoneChangeActivity : BaseDataBindingActivity<MineActivityPhoneChangeB
         }
 
         // A completed phone change closes this screen.
-        LiveEventBus.get<Boolean>("EVENT_USER_PHONE_CHANGE").observe(this) {
+        LiveEventBus.get<Any>("EVENT_USER_PHONE_CHANGE").observe(this) {
             finish()
         }
     }
