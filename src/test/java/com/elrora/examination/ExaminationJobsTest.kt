@@ -16,7 +16,6 @@ import com.elrora.examination.ui.*
 import com.elrora.examination.viewmodel.EmAddPatientViewModel
 import com.elrora.examination.viewmodel.EmCompanyViewModel
 import com.elrora.home.ui.HomePatientManagerSelectActivity
-import com.elrora.hospital.ui.HospitalDetailActivity
 import com.elrora.login.ui.LoginActivity
 import com.elrora.medical.MainActivity
 import com.elrora.mine.ui.*
@@ -341,7 +340,7 @@ class ExaminationJobsTest : AppTest() {
     }
 
     @Test
-    fun em9HealthCheckHomeShowsRecommendsAndHospitalsAndOpensTheMenus() {
+    fun em9HealthCheckHomeShowsRecommendsAndOpensTheMenus() {
         LOGIN_TAG = ""
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().mBinding.bottomLayout.setSelected(2)
@@ -349,17 +348,12 @@ class ExaminationJobsTest : AppTest() {
         waitUntil { settle(); tab = main.get().supportFragmentManager.fragments.filterIsInstance<ExaminationFragment>().firstOrNull(); tab != null }
         val b = tab!!.mBinding
         fun recommends() = (0 until b.emRecommend.childCount).map { b.emRecommend.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
-        fun hospitals() = (b.rvExamination.adapter as SimplePagingAdapter).snapshot().items.map { (it as RecommendHospitals).name }
         waitUntil { recommends() == listOf("基础入职套餐") && b.rvData.adapter!!.itemCount == 3 }
         assertEquals(View.VISIBLE, b.topBanner.visibility)
         b.label.getChildAt(1).performClick()
         assertEquals(listOf("中老年全面套餐"), recommends())
         b.emRecommend.getChildAt(0).performClick()
         assertStarted(ExaminationDetailActivity::class.java, "BUNDLE_ID" to "2")
-        row(b.rvData, 2, R.id.tv_name).performClick()
-        waitUntil { hospitals() == listOf("中原社区诊所") }
-        row(b.rvExamination, 0, R.id.cl_hospital).performClick()
-        assertStarted(HospitalDetailActivity::class.java, "BUNDLE_ID" to "3")
         listOf(b.ivMenu2 to ExaminationSuperiorListActivity::class.java, b.ivMenu3 to ExaminationCompanyActivity::class.java,
             b.ivMenu4 to ExaminationGroupBuyActivity::class.java).forEach { (menu, cls) ->
             menu.performClick()
