@@ -176,10 +176,10 @@ final class MineApi {
                             && Stream.of("order_type", "patient_id", "pay_status", "status").allMatch(k -> r.get(k).isEmpty() || r.get(k).equals(s(o, k))))
                     .sorted(Comparator.comparing((JsonObject o) -> s(o, "create_time")).reversed()).map(o -> order(b, o)).toList(), r.page(), 10);
         });
-        b.on("GET", "order/detail", r -> order(b, myOrder(b, r)));
+        b.on("GET", "order/detail", r -> order(b, PayApi.order(b, r, "order_no", "order_no")));
         // Cancelling closes an order that is unpaid or waiting (status 5): it becomes status 8 and no payment is due any more.
         b.on("POST", "order/cancel", r -> {
-            JsonObject o = myOrder(b, r);
+            JsonObject o = PayApi.order(b, r, "order_no", "order_no");
             if (List.of("6", "8").contains(s(o, "status")) || !"1".equals(s(o, "pay_status")) && !"5".equals(s(o, "status")))
                 throw new Fail(400, "该订单不能取消");
             o.addProperty("status", "8");
@@ -187,7 +187,7 @@ final class MineApi {
             return null;
         });
         b.on("POST", "order/remove", r -> {
-            JsonObject o = myOrder(b, r);
+            JsonObject o = PayApi.order(b, r, "order_no", "order_no");
             if (!List.of("6", "8").contains(s(o, "status"))) throw new Fail(400, "该订单不能删除");
             b.db.getAsJsonArray("orders").remove(o);
             return null;
@@ -222,12 +222,6 @@ final class MineApi {
 
     // ---- orders and return visits (issue 18) ----
     static final Map<String, String> ORDER_TYPES = Map.of("1", "检查单", "2", "住院单", "3", "体检单", "4", "诊疗单");
-
-    static JsonObject myOrder(StubBackend b, StubBackend.Req r) {
-        JsonObject a = r.user(), o = b.find("orders", "order_no", r.get("order_no"));
-        if (o == null || !s(o, "account_id").equals(s(a, "id"))) throw new Fail(400, "订单不存在");
-        return o;
-    }
 
     static JsonObject myVisit(StubBackend b, StubBackend.Req r) {
         JsonObject a = r.user(), v = b.find("return_visits", "id", r.get("id"));
