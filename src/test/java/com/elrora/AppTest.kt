@@ -1,6 +1,8 @@
 package com.elrora
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.elrora.common.const_.Const
 import com.elrora.common.ext.LOGIN_TAG
@@ -46,6 +48,20 @@ abstract class AppTest {
         val res = LoginRepository().doLogin(account, password, LOGIN_TAG)
         LoginUtils.saveToken(res.responseData!!.token)
         LoginUtils.saveUser(res.responseData!!.user)
+    }
+
+    /**
+     * Taps the view as a user can: once its screen is laid out and it is scrolled into sight, it must be
+     * shown and lie inside its window, or the test fails.
+     */
+    fun View.tap(): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        val seen = Rect()
+        assertTrue("$this is hidden", isShown)
+        assertTrue("$this lies outside its window", getGlobalVisibleRect(seen) && seen.intersect(0, 0, rootView.width, rootView.height))
+        return performClick()
     }
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads. */

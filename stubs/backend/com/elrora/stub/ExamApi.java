@@ -125,7 +125,7 @@ final class ExamApi {
             o.add("members", GSON.toJsonTree(members));
             o.addProperty("order_type", "3");
             o.add("hospital_id", p.get("hospital_id"));
-            o.addProperty("status", "5");
+            o.addProperty("status", "1");
             o.addProperty("pay_status", "1");
             o.addProperty("charge", new BigDecimal(s(p, "charge")).multiply(BigDecimal.valueOf(members.size())).setScale(2).toPlainString());
             o.addProperty("deduct_amount", "0.00");

@@ -172,7 +172,7 @@ final class HomeApi {
             o.addProperty("hospital_id", num(hos));
             o.addProperty("doctor_id", num(r.get("doctor_id")));
             o.addProperty("department_id", num(r.get("department_id")));
-            o.addProperty("status", "1");
+            o.addProperty("status", charge - deduct > 0 ? "1" : "5");
             o.addProperty("pay_status", charge - deduct > 0 ? "1" : "3");
             o.addProperty("charge", String.format(Locale.ROOT, "%.2f", charge));
             o.addProperty("deduct_amount", String.format(Locale.ROOT, "%.2f", deduct));

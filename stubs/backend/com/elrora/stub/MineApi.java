@@ -37,6 +37,14 @@ final class MineApi {
             o.add("family", GSON.toJsonTree(b.rows("patients").filter(p -> s(p, "account_id").equals(s(a, "id"))).toList()));
             return o;
         });
+        // The account's newest message and how many of its messages are unread (MINE-2).
+        b.on("GET", "member/lastest_message", r -> {
+            JsonObject a = r.user(), o = new JsonObject();
+            List<JsonObject> mine = b.rows("messages").filter(m -> s(m, "account_id").equals(s(a, "id"))).toList();
+            o.add("message", mine.isEmpty() ? null : pick(mine.get(mine.size() - 1), "content", "is_readed"));
+            o.addProperty("unread", String.valueOf(mine.stream().filter(m -> "0".equals(s(m, "is_readed"))).count()));
+            return o;
+        });
         b.on("GET", "config/customer_phone", r -> message(b.db.get("customer_phone")));
         b.on("POST", "member/avatar", r -> { r.user().addProperty("avatar", text(r.get("avatar"), "请上传头像")); return null; });
         b.on("POST", "member/nickname", r -> { r.user().addProperty("nickname", text(r.get("nickname"), "请填写昵称")); return null; });

@@ -1,7 +1,7 @@
 // Part of the stand-in backend (see StubBackend): the endpoints for paying orders (PAY-1; order/detail is
 // MineApi's). Balance ("4") and credit ("6") payments settle at once; Alipay ("1") and WeChat ("2") are
 // billing stand-ins whose QR page and SDK payloads never settle, so those orders stay unpaid
-// (pay_status "1"; "3" = paid).
+// (pay_status "1"; "3" = paid, and the order then waits as status "5").
 package com.elrora.stub;
 
 import com.google.gson.*;
@@ -28,6 +28,7 @@ final class PayApi {
 
     static void paid(JsonObject o, String option) {
         o.addProperty("pay_status", "3");
+        o.addProperty("status", "5");
         o.addProperty("payment_type", option);
         o.addProperty("pay_time", now());
     }

@@ -86,10 +86,6 @@ public class StubBackend {
     // ---- test-support hooks (never reached over HTTP) ----
     public synchronized String captchaOf(String uniqueId) { return captchas.get(uniqueId); }
     public synchronized String smsOf(String mobile) { return smsCodes.get(mobile); }
-    public synchronized void markOrderPaid(String orderNo) {
-        JsonObject o = find("orders", "order_no", orderNo);
-        o.addProperty("pay_status", "3");
-    }
 
     // ---- request ----
     public final class Req {

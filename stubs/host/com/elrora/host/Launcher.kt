@@ -87,6 +87,10 @@ class AppHost {
         val main = start(waitFor(10_000) { shadowOf(app).nextStartedActivity })
         settle(3000)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { show(it, "dialog on ${main.javaClass.simpleName}") }
+        show(main, "${main.javaClass.simpleName} at start")
+        main.findViewById<View>(com.elrora.medical.R.id.fb).performClick() // 首页 brings up the tab bar
+        println("(tapped 首页)")
+        settle(500)
         val bar = main.findViewById<BottomBarLayout>(com.elrora.medical.R.id.bottom_layout)
         for (i in 0 until bar.childCount) {
             bar.getChildAt(i).performClick()

@@ -75,18 +75,19 @@ class PaymentTest : AppTest() {
         for (row in listOf(R.id.rl_wechat, R.id.rl_alipay, R.id.rl_yue)) assertEquals(View.VISIBLE, pay.findViewById<View>(row).visibility)
         assertEquals("挂账支付110.00元", pay.text(R.id.tv_confirm))
 
-        pay.findViewById<View>(R.id.rl_yue).performClick()
+        pay.findViewById<View>(R.id.rl_yue).tap()
         assertEquals("余额支付110.00元", pay.text(R.id.tv_confirm))
-        pay.findViewById<View>(R.id.tv_confirm).performClick()
+        pay.findViewById<View>(R.id.tv_confirm).tap()
         assertPaidAndDetailOpens(pay)
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
         assertEquals("390.00", backend.find("accounts", "id", 1)["balance"].asString)
+        assertEquals("5", order["status"].asString) // paid, it waits for its check
     }
 
     @Test
     fun creditPaymentPaysThePreselectedOption() {
         val pay = open()
-        pay.findViewById<View>(R.id.tv_confirm).performClick()
+        pay.findViewById<View>(R.id.tv_confirm).tap()
         assertPaidAndDetailOpens(pay)
         assertEquals("500.00", backend.find("accounts", "id", 1)["balance"].asString)
     }
@@ -95,12 +96,12 @@ class PaymentTest : AppTest() {
     fun qrPaymentsStayUnpaidUntilThePollSeesThemPaid() {
         val pay = open()
         for ((row, name) in listOf(R.id.rl_wechat to "微信", R.id.rl_alipay to "支付宝")) {
-            pay.findViewById<View>(row).performClick()
-            pay.findViewById<View>(R.id.tv_confirm).performClick()
+            pay.findViewById<View>(row).tap()
+            pay.findViewById<View>(R.id.tv_confirm).tap()
             var dialog: PayDialogFragment? = null
             waitUntil { (pay.supportFragmentManager.findFragmentByTag("111") as PayDialogFragment?)?.also { dialog = it }?.view != null }
             assertEquals("请使用${name}扫码支付110.00元", dialog!!.requireView().findViewById<TextView>(R.id.text).text.toString())
-            dialog!!.requireView().findViewById<View>(R.id.submit).performClick()
+            dialog!!.requireView().findViewById<View>(R.id.submit).tap()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // a pay-status poll
             waitUntil { pay.supportFragmentManager.findFragmentByTag("111") == null }
         }
@@ -108,7 +109,7 @@ class PaymentTest : AppTest() {
         assertEquals("1", order["pay_status"].asString)
         assertFalse(pay.isFinishing)
 
-        backend.markOrderPaid(no)
+        order.addProperty("pay_status", "3")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertPaidAndDetailOpens(pay)
     }
@@ -117,18 +118,18 @@ class PaymentTest : AppTest() {
     fun otherLoginsATooLowBalanceAndAnExpiredLoginDoNotPay() {
         val pay = open()
         LOGIN_TAG = ""
-        pay.findViewById<View>(R.id.tv_confirm).performClick()
+        pay.findViewById<View>(R.id.tv_confirm).tap()
         assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast())
         LOGIN_TAG = "clinic"
         backend.find("accounts", "id", 1).addProperty("balance", "100.00")
-        pay.findViewById<View>(R.id.rl_yue).performClick()
-        pay.findViewById<View>(R.id.tv_confirm).performClick()
+        pay.findViewById<View>(R.id.rl_yue).tap()
+        pay.findViewById<View>(R.id.tv_confirm).tap()
         waitUntil { ShadowToast.getTextOfLatestToast() == "余额不足" }
         assertEquals("1", order["pay_status"].asString)
         assertFalse(pay.isFinishing)
 
         backend.reset() // the stand-in forgets every token it issued
-        pay.findViewById<View>(R.id.tv_confirm).performClick()
+        pay.findViewById<View>(R.id.tv_confirm).tap()
         assertEquals("com.elrora.login.ui.LoginActivity", started().component?.className)
         assertEquals("1", order["pay_status"].asString)
     }

@@ -40,10 +40,9 @@ class ExaminationJobsTest : AppTest() {
 
     private fun names(rv: RecyclerView) = (rv.adapter as SimplePagingAdapter).snapshot().items.map { (it as EmSuperiorEntry).name }
 
-    /** Row i (or its view with this id), after laying the list out. */
+    /** Row i (or its view with this id), once the list has laid it out. */
     private fun row(rv: RecyclerView, i: Int, id: Int = 0): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); rv.findViewHolderForAdapterPosition(i) != null }
         val item = rv.findViewHolderForAdapterPosition(i)!!.itemView
         return if (id == 0) item else item.findViewById(id)
     }
@@ -78,14 +77,14 @@ class ExaminationJobsTest : AppTest() {
         waitUntil { settle(); tab = main.get().supportFragmentManager.fragments.filterIsInstance<ExaminationGroupBuyFragment>().firstOrNull(); tab != null }
         val b = tab!!.mBinding
         waitUntil { names(b.rvGroup) == listOf("基础入职套餐", "社区入职速检") }
-        b.label.getChildAt(1).performClick()
+        b.label.getChildAt(1).tap()
         waitUntil { settle(); names(b.rvGroup).isEmpty() }
-        b.label.getChildAt(0).performClick()
+        b.label.getChildAt(0).tap()
         waitUntil { names(b.rvGroup).size == 2 }
-        b.tvSelect.performClick()
+        b.tvSelect.tap()
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         (shadowOf(picker).view as NumberPicker).run { value = displayedValues.indexOf("中原社区诊所") }
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         waitUntil { names(b.rvGroup) == listOf("社区入职速检") }
         assertEquals("中原社区诊所", b.tvSelect.text.toString())
         var address by Preference("ADDRESS", "")
@@ -93,9 +92,9 @@ class ExaminationJobsTest : AppTest() {
         LiveEventBus.get<Any>("EVENT_ADDRESS_CHANGE").post("")
         waitUntil { names(b.rvGroup) == listOf("基础入职套餐") }
         assertEquals("全部医院", b.tvSelect.text.toString())
-        row(b.rvGroup, 0, R.id.tv_buy).performClick()
+        row(b.rvGroup, 0, R.id.tv_buy).tap()
         assertStarted(HomePatientManagerSelectActivity::class.java, "BUNDLE_ID" to 1, "BUNDLE_NAME" to "洛阳仁和医院")
-        row(b.rvGroup, 0, R.id.cl_content).performClick()
+        row(b.rvGroup, 0, R.id.cl_content).tap()
         assertStarted(ExaminationDetailActivity::class.java, "BUNDLE_ID" to "1")
     }
 
@@ -106,10 +105,10 @@ class ExaminationJobsTest : AppTest() {
         val b = a.mBinding
         waitUntil { names(b.rvGroup) == listOf("基础入职套餐", "社区入职速检") }
         assertEquals(View.VISIBLE, b.topBanner.visibility)
-        row(b.rvGroup, 1, R.id.tv_buy).performClick()
+        row(b.rvGroup, 1, R.id.tv_buy).tap()
         assertStarted(LoginActivity::class.java)
         login()
-        row(b.rvGroup, 1, R.id.tv_buy).performClick()
+        row(b.rvGroup, 1, R.id.tv_buy).tap()
         assertStarted(ExaminationFillOrderActivity::class.java, "BUNDLE_ID" to "3")
         LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").post("")
         waitUntil { a.isFinishing }
@@ -120,9 +119,9 @@ class ExaminationJobsTest : AppTest() {
         login()
         val rv = open(ExaminationSuperiorListActivity::class.java).mBinding.rvCompose
         waitUntil { names(rv) == listOf("基础入职套餐", "中老年全面套餐") }
-        row(rv, 1, R.id.cl_content).performClick()
+        row(rv, 1, R.id.cl_content).tap()
         assertStarted(ExaminationDetailActivity::class.java, "BUNDLE_ID" to "2")
-        row(rv, 1, R.id.tv_buy).performClick()
+        row(rv, 1, R.id.tv_buy).tap()
         assertStarted(HomePatientManagerSelectActivity::class.java, "BUNDLE_ID" to 2, "BUNDLE_HOSPITAL_ID" to 1)
     }
 
@@ -134,7 +133,7 @@ class ExaminationJobsTest : AppTest() {
         assertEquals(listOf("郑州中心医院", "¥899.00", "¥1199.00", "销量12"),
             listOf(b.tvHospitalName, b.tvPrice, b.tvOriginPrice, b.tvNumber).map { it.text.toString() })
         assertEquals(1, b.llContent.childCount)
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         assertStarted(HomePatientManagerSelectActivity::class.java, "BUNDLE_ID" to 2, "BUNDLE_HOSPITAL_ID" to 1, "BUNDLE_NAME" to "郑州中心医院")
     }
 
@@ -142,11 +141,11 @@ class ExaminationJobsTest : AppTest() {
     fun em4BuyingNeedsALoginAndAMainAccountAndAKnownPackage() {
         val b = open(ExaminationDetailActivity::class.java, "BUNDLE_ID" to "1").mBinding
         waitUntil { b.tvGoodsName.text.toString() == "基础入职套餐" }
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         assertStarted(LoginActivity::class.java)
         backend.find("accounts", "id", 1).addProperty("bypass_type", "1")
         login()
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         assertEquals("子账户不能购买体检套餐", toast())
         open(ExaminationDetailActivity::class.java, "BUNDLE_ID" to "99")
         waitUntil { toast() == "套餐不存在" }
@@ -164,11 +163,11 @@ class ExaminationJobsTest : AppTest() {
     fun em5BuysAPackageForTwoFamilyMembersAndGoesOnToPay() {
         val (b, people) = fillOrder()
         assertEquals(listOf("检查2项", "洛阳仁和医院"), listOf(b.tvNumber, b.tvHospitalName).map { it.text.toString() })
-        row(people, 0, R.id.cl_person).performClick()
-        row(people, 1, R.id.cl_person).performClick()
+        row(people, 0, R.id.cl_person).tap()
+        row(people, 1, R.id.cl_person).tap()
         assertEquals(listOf("2人", "¥398.00"), listOf(b.tvPersonNumber, b.tvFinalPrice).map { it.text.toString() })
         b.etRemark.setText("上午空腹")
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         val order = assertStarted(PaymentActivity::class.java).getParcelableExtra<OrderResultEntry>("BUNDLE_ID")!!
         assertEquals(listOf("体检单", "洛阳仁和医院", "398.0"), listOf(order.combo_name, order.hospitalName, order.charge.toString()))
         val saved = backend.find("orders", "order_no", order.order_no)
@@ -178,15 +177,15 @@ class ExaminationJobsTest : AppTest() {
     @Test
     fun em5OrderNeedsPeopleASlowTapAndRealNameAndAddsFamilyMembers() {
         val (b, people) = fillOrder()
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         assertEquals("请选择体检人员", toast())
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         assertEquals("请稍后重试", toast())
-        row(people, 2, R.id.cl_person_add).performClick()
+        row(people, 2, R.id.cl_person_add).tap()
         assertStarted(ExaminationAddPatientActivity::class.java, "title" to "添加家庭成员")
         login("13900000002", "pass456")
         Thread.sleep(1100)
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         assertEquals("请实名认证后再操作", toast())
     }
 
@@ -198,20 +197,20 @@ class ExaminationJobsTest : AppTest() {
         val vm = a.getViewModel() as EmCompanyViewModel
         waitUntil { vm.getCityDataList().isNotEmpty() && vm.nature.value != null && vm.budge.value != null }
         b.inputName.type("王经理"); b.inputPost.type("人事"); b.inputPhone.type("13612345678"); b.inputEmail.type("hr@example.com")
-        b.selectInfoAddress.performClick()
+        b.selectInfoAddress.tap()
         pickItems(0, 0, 1)
         assertEquals("河南省/郑州市/金水区", b.selectInfoAddress.hint)
         waitUntil { vm.hospital.value != null }
-        b.selectInfoEm.performClick(); pickItems(0)
-        b.selectInfoNature.performClick(); pickItems(1)
-        b.selectInfoBudge.performClick(); pickItems(2)
-        b.selectInfoTime.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2027, 0, 15); getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        b.selectInfoEm.tap(); pickItems(0)
+        b.selectInfoNature.tap(); pickItems(1)
+        b.selectInfoBudge.tap(); pickItems(2)
+        b.selectInfoTime.tap()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2027, 0, 15); getButton(AlertDialog.BUTTON_POSITIVE).tap() }
         settle()
         assertEquals(listOf("郑州中心医院", "民营企业", "800元以上", "2027/1/15"),
             listOf(b.selectInfoEm, b.selectInfoNature, b.selectInfoBudge, b.selectInfoTime).map { it.hint })
         b.inputInfoAddress.type("金水路1号"); b.inputInfoCompanyName.type("中原科技"); b.inputInfoNumber.type("30")
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         assertStarted(ExaminationCompanySuccessActivity::class.java)
         val saved = backend.rows("company_orders").toList().single()
         assertEquals(listOf("王经理", "1", "410105", "民营企业", "800元以上", "30", "2027/1/15", "金水路1号"),
@@ -228,16 +227,16 @@ class ExaminationJobsTest : AppTest() {
     fun em6ChecksTheContactFieldsInOrderAndTheStandInChecksTheEmail() {
         val a = open(ExaminationCompanyActivity::class.java)
         val b = a.mBinding
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         assertStarted(LoginActivity::class.java)
         login()
         val fields = listOf(b.inputName to "王经理", b.inputPost to "人事", b.inputPhone to "13612345678", b.inputEmail to "hr-at-example")
         listOf("请填写联系人的姓名", "请填写联系人的职务", "请填写联系人的电话", "请填写联系人的邮箱地址").forEachIndexed { i, msg ->
-            b.tvConfirm.performClick()
+            b.tvConfirm.tap()
             assertEquals(msg, toast())
             fields[i].first.type(fields[i].second)
         }
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         waitUntil { toast() == "请填写正确的邮箱地址" }
         assertEquals(0, backend.rows("company_orders").count())
     }
@@ -257,20 +256,20 @@ class ExaminationJobsTest : AppTest() {
         login()
         val add = patientForm("title" to "添加家庭成员")
         val b = add.mBinding
-        b.selectAvatar.performClick()
+        b.selectAvatar.tap()
         val pick = started()
         val avatars = Robolectric.buildActivity(ExaminationSelectAvatarActivity::class.java, pick).setup().get()
         waitUntil { avatars.mBinding.rvAvatar.adapter!!.itemCount == 4 }
-        row(avatars.mBinding.rvAvatar, 2).performClick()
+        row(avatars.mBinding.rvAvatar, 2).tap()
         shadowOf(add).receiveResult(pick, shadowOf(avatars).resultCode, shadowOf(avatars).resultIntent)
         b.editName.editText = "赵敏"
         b.editPhone.editText = "13612345678"
         b.editIdNumber.editText = "410102199003071222"
         assertEquals(age(1990, 3, 7), b.selectAge.editText)
         assertEquals(1, b.tagSex.getChecked())
-        b.selectAddress.performClick()
+        b.selectAddress.tap()
         pickItems(0, 0, 0)
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         waitUntil { toast() == "添加成功" && add.isFinishing }
         val saved = backend.rows("patients").toList().last()
         assertEquals(listOf("赵敏", "2", age(1990, 3, 7), "410102", backend.url() + "img/avatar_f1.png"),
@@ -284,14 +283,14 @@ class ExaminationJobsTest : AppTest() {
         e.editIdNumber.editText = "410102850612101"
         assertEquals(age(1985, 6, 12), e.selectAge.editText)
         assertEquals(0, e.tagSex.getChecked())
-        e.tvConfirm.performClick()
+        e.tvConfirm.tap()
         waitUntil { toast() == "保存成功" && edit.isFinishing }
         assertEquals(listOf("410102850612101", "1", age(1985, 6, 12)), listOf("idcard", "gender", "age").map { s(saved, it) })
 
         val del = patientForm(entry = entry)
         waitUntil { del.mBinding.editName.editText == "赵敏" }
-        del.mBinding.tvRightTitle.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        del.mBinding.tvRightTitle.tap()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).tap()
         waitUntil { del.isFinishing }
         assertNull(backend.find("patients", "id", s(saved, "id")))
     }
@@ -300,19 +299,19 @@ class ExaminationJobsTest : AppTest() {
     fun em7ChecksTheFormInOrderAndTheStandInChecksThePhone() {
         login()
         val withTitle = patientForm("title" to "添加家庭成员")
-        withTitle.mBinding.tvConfirm.performClick()
+        withTitle.mBinding.tvConfirm.tap()
         assertEquals("请选择头像", toast())
         val a = patientForm()
         val b = a.mBinding
         assertEquals("添加患者", b.tvBarTitle.text.toString())
-        val steps = listOf<() -> Unit>({ b.editName.editText = "赵敏" }, { b.editPhone.editText = "12345" }, { b.selectAddress.performClick(); pickItems(0, 0, 0) },
+        val steps = listOf<() -> Unit>({ b.editName.editText = "赵敏" }, { b.editPhone.editText = "12345" }, { b.selectAddress.tap(); pickItems(0, 0, 0) },
             { b.editIdNumber.editText = "410102199013071222" }, { b.selectAge.editText = "34" })
         listOf("请填写姓名", "请填写手机号", "请选择地区", "请填写身份证号", "请填写年龄").forEachIndexed { i, msg ->
-            b.tvConfirm.performClick()
+            b.tvConfirm.tap()
             assertEquals(msg, toast())
             steps[i]()
         }
-        b.tvConfirm.performClick()
+        b.tvConfirm.tap()
         waitUntil { toast() == "请填写正确手机号" }
         assertEquals(3, backend.rows("patients").count())
     }
@@ -320,19 +319,23 @@ class ExaminationJobsTest : AppTest() {
     @Test
     fun em8OrderHubsOpenTheOrderListsByType() {
         login()
-        val b = open(ExaminationFamilyOrderClinicActivity::class.java).mBinding
+        val main = Robolectric.buildActivity(com.elrora.medical.MainClinicActivity::class.java).setup().get()
+        var home: com.elrora.home.ui.HomeClinicFragment? = null
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); home = main.supportFragmentManager.fragments.filterIsInstance<com.elrora.home.ui.HomeClinicFragment>().firstOrNull(); home != null }
+        home!!.getMBinding().ivHeaderMenu3.tap() // 家医门诊
+        val b = Robolectric.buildActivity(ExaminationFamilyOrderClinicActivity::class.java, started()).setup().get().mBinding
         assertEquals(View.VISIBLE, b.slOrder5.visibility)
         listOf(b.slOrder1 to "1", b.slOrder2 to "3", b.slOrder3 to "4", b.slOrder4 to "2").forEach { (v, type) ->
-            v.performClick()
+            v.tap()
             assertStarted(MineOrderClinicListActivity::class.java, "BUNDLE_TYPE" to type)
         }
-        b.slOrder5.performClick()
+        b.slOrder5.tap()
         assertStarted(MineOrderReturnListActivity::class.java)
-        b.slSalary.performClick()
+        b.slSalary.tap()
         assertStarted(MineVerifiedActivity::class.java)
         LOGIN_TAG = ""
         val family = open(ExaminationFamilyOrderActivity::class.java, "BUNDLE_ID" to "3").mBinding
-        family.slOrder2.performClick()
+        family.slOrder2.tap()
         assertStarted(MineOrderActivity::class.java, "BUNDLE_ID" to "3", "BUNDLE_TYPE" to "3")
         backend.find("accounts", "id", 1).addProperty("bypass_type", "1")
         login()
@@ -350,13 +353,13 @@ class ExaminationJobsTest : AppTest() {
         fun recommends() = (0 until b.emRecommend.childCount).map { b.emRecommend.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
         waitUntil { recommends() == listOf("基础入职套餐") && b.rvData.adapter!!.itemCount == 3 }
         assertEquals(View.VISIBLE, b.topBanner.visibility)
-        b.label.getChildAt(1).performClick()
+        b.label.getChildAt(1).tap()
         assertEquals(listOf("中老年全面套餐"), recommends())
-        b.emRecommend.getChildAt(0).performClick()
+        b.emRecommend.getChildAt(0).tap()
         assertStarted(ExaminationDetailActivity::class.java, "BUNDLE_ID" to "2")
         listOf(b.ivMenu2 to ExaminationSuperiorListActivity::class.java, b.ivMenu3 to ExaminationCompanyActivity::class.java,
             b.ivMenu4 to ExaminationGroupBuyActivity::class.java).forEach { (menu, cls) ->
-            menu.performClick()
+            menu.tap()
             assertStarted(cls)
         }
     }

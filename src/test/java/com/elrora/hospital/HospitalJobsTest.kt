@@ -41,11 +41,10 @@ class HospitalJobsTest : AppTest() {
 
     private fun items(rv: RecyclerView) = (rv.adapter as SimplePagingAdapter).snapshot().items
 
-    /** Taps view id in row i of a list after laying the list out. */
+    /** Taps view id in row i of a list once the list has laid it out. */
     private fun tapRow(rv: RecyclerView, i: Int, id: Int) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        rv.findViewHolderForAdapterPosition(i)!!.itemView.let { if (it.id == id) it else it.findViewById(id) }.performClick()
+        waitUntil { settle(); rv.findViewHolderForAdapterPosition(i) != null }
+        rv.findViewHolderForAdapterPosition(i)!!.itemView.let { if (it.id == id) it else it.findViewById(id) }.tap()
     }
 
     /** The activity of this class the app starts next (other starts, such as permission requests, are passed over). */
@@ -63,7 +62,8 @@ class HospitalJobsTest : AppTest() {
     @Test
     fun hospitalTabListsHospitalsByLevelAndAreaWithRefreshAndLoadMore() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().mBinding.bottomLayout.getChildAt(1).performClick()
+        main.get().mBinding.fb.tap() // 首页 brings up the tab bar
+        main.get().mBinding.bottomLayout.getChildAt(1).tap()
         var tab: HospitalFragment? = null
         waitUntil { settle(); tab = main.get().supportFragmentManager.fragments.filterIsInstance<HospitalFragment>().firstOrNull(); tab != null }
         val b = tab!!.mBinding
@@ -72,7 +72,7 @@ class HospitalJobsTest : AppTest() {
         assertEquals("焦作", b.tvLocation.text)
         assertEquals(3, b.rvData.adapter!!.itemCount)
         assertEquals(2, b.suggestDoctor.childCount)
-        b.suggestDoctor.getChildAt(1).performClick()
+        b.suggestDoctor.getChildAt(1).tap()
         assertEquals("2", started(HospitalSuggestDoctorDetailActivity::class.java).getStringExtra("BUNDLE_ID"))
         b.sfrLayout.autoLoadMore()
         waitUntil { settle(); names() == listOf("郑州中心医院", "郑州二七医院", "郑州东区医院") }
@@ -84,16 +84,16 @@ class HospitalJobsTest : AppTest() {
         waitUntil { b.empty.visibility == View.VISIBLE && b.rvHospital.visibility == View.GONE }
 
         // the area: tv_location opens the area screen; choosing 郑州市 金水区 reloads the tab with that area
-        b.tvLocation.performClick()
+        b.tvLocation.tap()
         val area = open(HomeSelectAddressActivity::class.java, started(HomeSelectAddressActivity::class.java))
         waitUntil { area.mBinding.labelCity.childCount == 2 }
-        area.mBinding.labelCity.getChildAt(0).performClick()
-        area.mBinding.labelArea.getChildAt(1).performClick()
+        area.mBinding.labelCity.getChildAt(0).tap()
+        area.mBinding.labelArea.getChildAt(1).tap()
         main.pause().resume()
         waitUntil { settle(); names() == listOf("郑州中心医院") && b.rvHospital.visibility == View.VISIBLE }
         assertEquals("金水区", b.tvLocation.text)
 
-        b.tvViewMore.performClick()
+        b.tvViewMore.tap()
         assertEquals(null, started(HospitalDoctorListActivity::class.java).getStringExtra("BUNDLE_ID"))
         tapRow(b.rvHospital, 0, R.id.cl_hospital)
         assertEquals("1", started(HospitalDetailActivity::class.java).getStringExtra("BUNDLE_ID"))
@@ -104,7 +104,7 @@ class HospitalJobsTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var home: HomeClinicFragment? = null
         waitUntil { settle(); home = main.supportFragmentManager.fragments.filterIsInstance<HomeClinicFragment>().firstOrNull(); home != null }
-        home!!.mBinding.root.findViewById<View>(R.id.tv_hospital_more).performClick()
+        home!!.mBinding.root.findViewById<View>(R.id.tv_hospital_more).tap()
         val list = open(HospitalListActivity::class.java, started(HospitalListActivity::class.java))
         assertEquals("医院列表", list.mBinding.ilToolbar.tvBarTitle.text)
         waitUntil { items(list.mBinding.rvHospital).map { (it as RecommendHospitals).name } == listOf("郑州中心医院", "洛阳仁和医院") }
@@ -124,7 +124,7 @@ class HospitalJobsTest : AppTest() {
         val marker = a.mBinding.map.getChildAt(0)
         assertEquals("郑州中心医院", marker.findViewById<TextView>(R.id.tv_name).text)
         assertEquals("郑州市金水区桐柏路1号", marker.findViewById<TextView>(R.id.tv_desc).text)
-        a.mBinding.tvCopy.performClick()
+        a.mBinding.tvCopy.tap()
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(backend.url() + "index/hospital?id=1", clip.getItemAt(0).text)
@@ -157,12 +157,12 @@ class HospitalJobsTest : AppTest() {
         val a = loaded("1")
         assertEquals(R.id.ll_right, (a.starIcon.parent as View).id)
         assertEquals(R.drawable.base_icon_star_ok, star(a))
-        a.starIcon.performClick()
+        a.starIcon.tap()
         waitUntil { star(a) == R.drawable.base_icon_star && dialogText(a) == "取消收藏" }
         // the detail opened again follows the stand-in's state
         val again = loaded("1")
         assertEquals(R.drawable.base_icon_star, star(again))
-        again.starIcon.performClick()
+        again.starIcon.tap()
         waitUntil { star(again) == R.drawable.base_icon_star_ok && dialogText(again) == "收藏成功" }
         assertEquals(R.drawable.base_icon_star_ok, star(loaded("1")))
     }
@@ -170,7 +170,7 @@ class HospitalJobsTest : AppTest() {
     @Test
     fun favoriteWhileLoggedOutOpensLogin() {
         val a = loaded("2")
-        a.starIcon.performClick()
+        a.starIcon.tap()
         started(LoginActivity::class.java)
         assertEquals(R.drawable.base_icon_star, star(a))
     }
@@ -180,7 +180,7 @@ class HospitalJobsTest : AppTest() {
         login()
         val a = detail("1")
         waitUntil { a.mBinding.tvHospitalName.text == "郑州中心医院" }
-        a.mBinding.tvViewMore.performClick()
+        a.mBinding.tvViewMore.tap()
         val list = open(HospitalDoctorListActivity::class.java, started(HospitalDoctorListActivity::class.java))
         assertEquals("本院医生", list.mBinding.ilToolbar.tvBarTitle.text)
         waitUntil { items(list.mBinding.rvSuggestDoctor).map { (it as DoctorEntry).name } == listOf("张明", "刘洋") }

@@ -61,15 +61,11 @@ class LoginJobsTest : AppTest() {
     @After
     fun closeScreens() = opened.forEach { it.destroy() }
 
-    /** Runs the frame callbacks that apply data bindings, then lays the list out. */
-    private fun settle(rv: RecyclerView) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-    }
+    /** Runs the frame callbacks that apply data bindings and lay the list out. */
+    private fun settle(rv: RecyclerView) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); rv.childCount > 2 }
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun View.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun View.tap(id: Int) = findViewById<View>(id).tap()
 
     /** Taps and returns the toast it brings. */
     private fun tapForToast(root: View, id: Int): String? {
@@ -136,8 +132,8 @@ class LoginJobsTest : AppTest() {
         val root = step1.window.decorView
         root.type(R.id.et_account, "13500000009")
         root.type(R.id.et_captcha, backend.captchaOf(model.uniqueID))
-        root.tap(R.id.tv_send_code)
-        waitUntil { backend.smsOf("13500000009") != null }
+        assertEquals("短信发送成功", tapForToast(root, R.id.tv_send_code))
+        waitUntil { root.findViewById<TextView>(R.id.tv_send_code).text.toString() == "60秒可再次获取" }
         root.type(R.id.et_verification_code, backend.smsOf("13500000009"))
         root.type(R.id.et_password, "new123")
         root.type(R.id.et_confirm_password, "new123")
@@ -148,15 +144,15 @@ class LoginJobsTest : AppTest() {
         val info = ViewModelProvider(step2)[LoginSetUserInfoViewModel::class.java]
         waitUntil { info.avatarList.value != null && info.cityDataList.isNotEmpty() }
         val form = step2.window.decorView
-        form.findViewById<View>(R.id.tv_right).performClick() // 女: the female avatars
+        form.findViewById<View>(R.id.tv_right).tap() // 女: the female avatars
         val avatars = form.findViewById<RecyclerView>(R.id.rv_avatar).also { settle(it) }
-        avatars.getChildAt(1).findViewById<View>(R.id.iv_avatar).performClick()
+        avatars.getChildAt(1).findViewById<View>(R.id.iv_avatar).tap()
         form.findViewById<View>(R.id.edit_nickname).findViewById<EditText>(R.id.et_input).setText("小新")
         form.findViewById<View>(R.id.edit_name).findViewById<EditText>(R.id.et_input).setText("王新")
         form.tap(R.id.select_date)
         val dateDialog = ShadowAlertDialog.getLatestAlertDialog()
         (shadowOf(dateDialog).view as DatePicker).updateDate(1990, 4, 20)
-        dateDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dateDialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         idle()
         form.tap(R.id.select_address)
         repeat(3) { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0) }
@@ -195,8 +191,7 @@ class LoginJobsTest : AppTest() {
         root.tap(R.id.iv_captcha)
         waitUntil { backend.captchaOf(model.uniqueID) != null }
         root.type(R.id.et_captcha, backend.captchaOf(model.uniqueID))
-        root.tap(R.id.tv_send_code)
-        waitUntil { backend.smsOf("13500000009") != null }
+        assertEquals("短信发送成功", tapForToast(root, R.id.tv_send_code))
         root.type(R.id.et_verification_code, backend.smsOf("13500000009"))
         assertEquals("请填写密码", tapForToast(root, R.id.tv_submit))
         root.type(R.id.et_password, "abc")
@@ -219,7 +214,7 @@ class LoginJobsTest : AppTest() {
         assertEquals("请选择头像", tapForToast(form, R.id.tv_submit))
         val info = ViewModelProvider(step2)[LoginSetUserInfoViewModel::class.java]
         waitUntil { info.avatarList.value != null && info.cityDataList.isNotEmpty() }
-        form.findViewById<RecyclerView>(R.id.rv_avatar).also { settle(it) }.getChildAt(2).findViewById<View>(R.id.iv_add).performClick()
+        form.findViewById<RecyclerView>(R.id.rv_avatar).also { settle(it) }.getChildAt(2).findViewById<View>(R.id.iv_add).tap()
         idle()
         val photo = File(app.cacheDir, "me.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
         shadowOf(step2).receiveResult(shadowOf(step2).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -227,7 +222,7 @@ class LoginJobsTest : AppTest() {
         form.findViewById<View>(R.id.edit_nickname).findViewById<EditText>(R.id.et_input).setText("小新")
         assertEquals("请选择出生日期", tapForToast(form, R.id.tv_submit))
         form.tap(R.id.select_date)
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).tap()
         idle()
         assertEquals("请选择居住地区", tapForToast(form, R.id.tv_submit))
         form.tap(R.id.select_address)

@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -76,7 +77,7 @@ class AppStartTest : AppTest() {
         return dialog!!
     }
 
-    private fun click(dialog: HitDialogFragment, id: Int) = dialog.requireView().findViewById<TextView>(id).performClick()
+    private fun click(dialog: HitDialogFragment, id: Int) = dialog.requireView().findViewById<TextView>(id).tap()
 
     @Test
     fun app1FirstStartShowsTheAgreementThenGoesThroughToMain() {
@@ -125,7 +126,7 @@ class AppStartTest : AppTest() {
         click(privacyDialog(a), com.elrora.common.R.id.tv_ok)
         var dialog: AlertDialog? = null
         runUntil { dialog = ShadowAlertDialog.getLatestAlertDialog(); dialog?.isShowing == true }
-        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         shadowOf(Looper.getMainLooper()).idle()
         val dm = shadowOf(a.getSystemService(DownloadManager::class.java))
         assertEquals(1, dm.requestCount)
@@ -134,7 +135,7 @@ class AppStartTest : AppTest() {
         ShadowAlertDialog.reset()
         splash()
         runUntil { dialog = ShadowAlertDialog.getLatestAlertDialog(); dialog?.isShowing == true }
-        dialog!!.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        dialog!!.getButton(AlertDialog.BUTTON_NEGATIVE).tap()
         started(MainActivity::class.java)
     }
 
@@ -158,7 +159,8 @@ class AppStartTest : AppTest() {
         assertEquals(listOf(HomeClinicFragment::class.java, HospitalFragment::class.java, ExaminationGroupBuyFragment::class.java,
             MineClinicFragment::class.java), pages(a))
         assertEquals(listOf("首页", "医院", "团购", "我的"), tabs(a))
-        a.findViewById<BottomBarLayout>(R.id.bottom_layout).getChildAt(2).performClick()
+        a.findViewById<View>(R.id.fb).tap() // 首页 brings up the tab bar
+        a.findViewById<BottomBarLayout>(R.id.bottom_layout).getChildAt(2).tap()
         assertEquals(2, pager.currentItem)
         LiveEventBus.get<Int>("EVENT_SWITCH_FRAGMENT").post(1)
         runUntil { pager.currentItem == 1 }

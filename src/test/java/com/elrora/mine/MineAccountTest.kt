@@ -26,6 +26,7 @@ import com.elrora.mine.viewmodel.MinePhoneChangeViewModel
 import com.elrora.mine.viewmodel.MineUserInfoViewModel
 import com.elrora.stub.StubBackend.s
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -74,7 +75,7 @@ class MineAccountTest : AppTest() {
 
     private fun <T : Activity> open(cls: Class<T>) = build(cls)
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun View.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun View.tap(id: Int) = findViewById<View>(id).tap()
     private fun Activity.text(id: Int) = window.decorView.text(id)
     private fun Activity.tap(id: Int) = window.decorView.tap(id)
     private fun Activity.type(hint: String, text: String?) = views(window.decorView).filterIsInstance<EditText>()
@@ -121,14 +122,13 @@ class MineAccountTest : AppTest() {
         return (0 until ad.itemCount).map { ad.createViewHolder(rv, ad.getItemViewType(it)).also { h -> ad.bindViewHolder(h, it) }.itemView.text(id) }
     }
 
-    /** The first row on screen, after a layout. */
+    /** The first row on screen, once the list has laid it out. */
     private fun firstRow(rv: RecyclerView): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); rv.childCount > 0 }
         return rv.getChildAt(0)
     }
 
-    private fun Activity.selectTab(index: Int) = findViewById<TabLayout>(com.elrora.common.R.id.tab).getTabAt(index)!!.view.performClick()
+    private fun Activity.selectTab(index: Int) = findViewById<TabLayout>(com.elrora.common.R.id.tab).getTabAt(index)!!.view.tap()
     private fun FragmentActivity.list(tag: String): RecyclerView =
         supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById(com.elrora.common.R.id.rv_common)
 
@@ -149,7 +149,7 @@ class MineAccountTest : AppTest() {
         shadowOf(app).grantPermissions("android.permission.CALL_PHONE")
         v.tap(R.id.rl_mine_waiter)
         assertEquals("400-600-1234", shadowOf(dialog()).message.toString())
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).tap()
         var call: Intent? = null
         waitUntil { call = shadowOf(app).nextStartedActivity; call?.action == Intent.ACTION_CALL }
         assertEquals("tel:400-600-1234", call!!.dataString)
@@ -162,7 +162,7 @@ class MineAccountTest : AppTest() {
         waitUntil { v.text(R.id.tv_yue).isNotEmpty() }
         v.tap(R.id.rl_mine_logout)
         assertEquals("是否要退出登录", shadowOf(dialog()).message.toString())
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).tap()
         eventually("退出登录成功") { toast() }
         started(LoginActivity::class.java)
         assertEquals(listOf(false, "0", View.VISIBLE, View.GONE, View.GONE), listOf(LoginUtils.isLogin(), v.text(R.id.tv_number_balance),
@@ -170,8 +170,6 @@ class MineAccountTest : AppTest() {
             v.findViewById<View>(R.id.rl_mine_logout).visibility))
         v.tap(R.id.ll_collection)
         started(LoginActivity::class.java)
-        v.tap(R.id.rl_mine_logout)
-        assertEquals("请先登录后操作", toast())
     }
 
     @Test
@@ -222,7 +220,7 @@ class MineAccountTest : AppTest() {
         field(R.id.edit_id_number, "4101")
         a.expect(R.id.tv_confirm, "请填写出生日期")
         a.tap(R.id.select_date)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1994, 2, 12) }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1994, 2, 12) }.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         shadowOf(Looper.getMainLooper()).idle()
         a.expect(R.id.tv_confirm, "身份证号格式不正确")
         field(R.id.edit_id_number, "410105199403120026")
@@ -373,11 +371,11 @@ class MineAccountTest : AppTest() {
         login()
         val a = open(MineCollectionActivity::class.java)
         eventually(listOf(s(backend.find("hospitals", "id", 1), "name"))) { rows(a.list("f0"), com.elrora.common.R.id.tv_hospital_name) }
+        firstRow(a.list("f0")).tap()
+        assertEquals("1", started(com.elrora.hospital.ui.HospitalDetailActivity::class.java).intent.getStringExtra("BUNDLE_ID"))
         a.selectTab(1)
         eventually(listOf(s(backend.find("articles", "id", 2), "title"))) { rows(a.list("f1"), com.elrora.common.R.id.tv_title) }
-        firstRow(a.list("f0")).performClick()
-        assertEquals("1", started(com.elrora.hospital.ui.HospitalDetailActivity::class.java).intent.getStringExtra("BUNDLE_ID"))
-        firstRow(a.list("f1")).performClick()
+        firstRow(a.list("f1")).tap()
         assertEquals("2", started(com.elrora.home.ui.HomeArticleActivity::class.java).intent.getStringExtra("BUNDLE_ID"))
     }
 
@@ -388,12 +386,12 @@ class MineAccountTest : AppTest() {
         eventually(listOf("账户", "订单")) { rows(grid, R.id.text) }
         eventually(listOf("如何修改密码", "订单如何退款", "体检报告在哪里看")) { rows(a.findViewById(R.id.rv_list1), R.id.text) }
         firstRow(grid)
-        grid.getChildAt(1).findViewById<View>(R.id.text).performClick()
+        grid.getChildAt(1).findViewById<View>(R.id.text).tap()
         val list = started(MineHelpCenterListActivity::class.java)
         assertEquals("订单", list.text(com.elrora.common.R.id.tv_bar_title))
         val rv = list.findViewById<RecyclerView>(R.id.rv_list1)
         eventually(listOf("订单如何退款", "体检报告在哪里看")) { rows(rv, R.id.text) }
-        firstRow(rv).findViewById<View>(R.id.text).performClick()
+        firstRow(rv).findViewById<View>(R.id.text).tap()
         val detail = started(MineHelpCenterDetailActivity::class.java)
         assertEquals("订单如何退款", detail.text(R.id.tv_title))
         assertEquals("<p>未支付订单可直接取消，已支付请联系客服。</p>",
@@ -423,8 +421,10 @@ class MineAccountTest : AppTest() {
     fun mine2And15And19NonClinicTabFeedbackAndJoin() {
         LOGIN_TAG = ""
         login("13900000002", "pass456")
+        backend.insert("messages", JsonObject().apply { addProperty("account_id", 2); addProperty("content", "体检报告已出"); addProperty("is_readed", "0") })
         val v = tab(MineFragment.newInstance())
-        waitUntil { v.text(R.id.tv_user_name) == "小李" && v.text(R.id.tv_number_balance) == "0.00" }
+        waitUntil { v.text(R.id.tv_user_name) == "小李" && v.text(R.id.tv_number_balance) == "0.00" && v.text(R.id.tv_message) == "体检报告已出" }
+        assertEquals("1", v.text(R.id.tv_un_read))
         assertEquals(listOf("139****0002", "未提交认证信息", "合作加盟"), listOf(R.id.tv_phone, R.id.tv_verify, R.id.tv_change_name).map { v.text(it) })
         v.tap(R.id.rl_mine_change)
         val join = started(com.elrora.home.ui.HomeFamilyDoctorTalkActivity::class.java).intent
@@ -439,7 +439,7 @@ class MineAccountTest : AppTest() {
         a.tap(R.id.type_line)
         shadowOf(dialog()).clickOnItem(1)
         val rv = a.findViewById<RecyclerView>(R.id.rv_list)
-        firstRow(rv).findViewById<View>(R.id.img_add).performClick()
+        firstRow(rv).findViewById<View>(R.id.img_add).tap()
         pickImage(a)
         eventually(2) { rv.adapter!!.itemCount }
         a.type("请输入反馈内容", "页面加载有点慢")
@@ -459,7 +459,7 @@ class MineAccountTest : AppTest() {
         val token = LoginUtils.getToken()
         v.tap(R.id.rl_mine_change)
         assertEquals("是否切换到医生？", shadowOf(dialog()).message.toString())
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).tap()
         waitUntil { LOGIN_TAG == "clinic" }
         assertTrue(LoginUtils.getToken() != token && LoginUtils.isLogin())
     }

@@ -67,14 +67,14 @@ class MineOrdersTest : AppTest() {
 
     private fun counts(a: BaseTabActivity, vararg labels: String) = labels.map { tab(a, it).items().size }
 
-    private fun View.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun View.tap(id: Int) = findViewById<View>(id).tap()
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun confirm(message: String) {
         waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertEquals(message, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).tap()
     }
 
     private fun order(no: String) = backend.find("orders", "order_no", no)
@@ -91,11 +91,11 @@ class MineOrdersTest : AppTest() {
         open(ExaminationFamilyOrderClinicActivity::class.java).window.decorView.tap(R.id.sl_order_1)
         val list = follow(MineOrderClinicListActivity::class.java)
         assertEquals("检查单", list.mBinding.ilToolbar.tvBarTitle.text)
-        waitUntil { counts(list, "全部", "待支付", "待检查", "已取消", "已完成") == listOf(12, 8, 8, 0, 4) }
+        waitUntil { counts(list, "全部", "待支付", "待检查", "已取消", "已完成") == listOf(12, 8, 0, 0, 4) }
         val all = tab(list, "全部")
         assertEquals(listOf("EL202410010001") + (11 downTo 1).map { "EL2024090100%02d".format(it) }, all.items().map { (it as MineOrderEntry).order_no })
         val top = all.getChildAt(0)
-        assertEquals("待支付" to "取消订单", top.text(R.id.tv_state_detail) to top.text(R.id.tv_handle2))
+        assertEquals(listOf("待支付", "支付", "取消订单"), listOf(R.id.tv_state_detail, R.id.tv_handle, R.id.tv_handle2).map { top.text(it) })
         assertEquals("血常规,肝功能", top.text(R.id.tv_items))
         top.tap(R.id.item)
         assertEquals("EL202410010001", started(MineOrderHosDetailActivity::class.java).getStringExtra("BUNDLE_ID"))
@@ -134,7 +134,7 @@ class MineOrdersTest : AppTest() {
         }
         val unpaid = open(MineOrderHosDetailActivity::class.java, Intent(app, MineOrderHosDetailActivity::class.java).putExtra("BUNDLE_ID", "EL202410050004"))
         waitUntil { unpaid.mBinding.tvHandle.text == "支付" }
-        unpaid.mBinding.tvHandle.performClick()
+        unpaid.mBinding.tvHandle.tap()
         val pay = started(PaymentActivity::class.java).getParcelableExtra<OrderResultEntry>("BUNDLE_ID")!!
         assertEquals(listOf("4", "EL202410050004", "体检单", "199.0"), listOf(pay.id, pay.order_no, pay.combo_name, pay.charge.toString()))
 
@@ -143,9 +143,22 @@ class MineOrdersTest : AppTest() {
         assertEquals(listOf("体检单", "已完成", "¥199.00", "孙强", "删除订单"),
             with(d1.mBinding) { listOf(tvOrderName, tvStatus, tvOrderPay, tvUserName, tvHandle2).map { it.text.toString() } })
         assertEquals(3, d1.mBinding.rvData.adapter!!.itemCount) // the package and its two items
-        d1.mBinding.tvHandle.performClick()
+        d1.mBinding.tvHandle.tap()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertNotNull(ImageIO.read(URL(s(order("EL202409200002"), "report")))) // the stand-in serves the report
+    }
+
+    @Test
+    fun payingAnUnpaidOrderFromTheListMovesItToTheWaitingTab() {
+        login()
+        val list = open(MineOrderClinicListActivity::class.java, Intent(app, MineOrderClinicListActivity::class.java).putExtra("BUNDLE_TYPE", "1"))
+        waitUntil { counts(list, "待支付", "待检查") == listOf(1, 0) }
+        tab(list, "待支付").getChildAt(0).tap(R.id.tv_handle)
+        val pay = follow(PaymentActivity::class.java)
+        waitUntil { pay.findViewById<View>(R.id.rl_gua).visibility == View.VISIBLE }
+        pay.findViewById<View>(R.id.tv_confirm).tap() // 挂账支付, the option it preselects
+        waitUntil { counts(list, "待支付", "待检查") == listOf(0, 1) }
+        assertEquals("待检查", tab(list, "待检查").getChildAt(0).text(R.id.tv_state_detail))
     }
 
     @Test
@@ -168,11 +181,11 @@ class MineOrdersTest : AppTest() {
         login()
         val d = open(MineOrderHosDetailActivity1::class.java, Intent(app, MineOrderHosDetailActivity1::class.java).putExtra("BUNDLE_ID", "EL202410010001"))
         waitUntil { d.mBinding.tvHandle2.text == "取消订单" }
-        d.mBinding.tvHandle2.performClick()
+        d.mBinding.tvHandle2.tap()
         confirm("确认取消该订单吗？")
         waitUntil { d.mBinding.tvStatus.text == "已取消" }
         assertEquals(View.GONE to "删除订单", d.mBinding.tvHandle.visibility to d.mBinding.tvHandle2.text)
-        d.mBinding.tvHandle2.performClick()
+        d.mBinding.tvHandle2.tap()
         confirm("确认删除该订单吗？")
         waitUntil { d.isFinishing }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
@@ -196,7 +209,7 @@ class MineOrdersTest : AppTest() {
         waitUntil { detail.mBinding.tvStatus.text == "待回访" }
         assertEquals(listOf("胸闷复诊回访", "王芳", "410102198001011228", "回访"),
             with(detail.mBinding) { listOf(tvSubject, tvUserName, tvIdcard, tvHandle).map { it.text.toString() } })
-        detail.mBinding.tvHandle.performClick()
+        detail.mBinding.tvHandle.tap()
         assertEquals("2024-10-15", started(MineReturnAddActivity::class.java).getStringExtra("BUNDLE_TYPE"))
     }
 
@@ -217,7 +230,7 @@ class MineOrdersTest : AppTest() {
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil { add.mBinding.rvList.adapter!!.itemCount == 2 }
         add.mBinding.etContent.setText("患者恢复良好")
-        add.mBinding.tvSubmit.performClick()
+        add.mBinding.tvSubmit.tap()
         waitUntil { add.isFinishing }
         val visit = backend.find("return_visits", "id", 1)
         assertEquals(listOf("1", "患者恢复良好"), listOf(s(visit, "status"), s(visit, "content")))
@@ -238,10 +251,10 @@ class MineOrdersTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "该订单不能取消" }
 
         val add = open(MineReturnAddActivity::class.java, Intent(app, MineReturnAddActivity::class.java).putExtra("BUNDLE_ID", "2"))
-        add.mBinding.tvSubmit.performClick()
+        add.mBinding.tvSubmit.tap()
         assertEquals("请输入回访内容", ShadowToast.getTextOfLatestToast())
         add.mBinding.etContent.setText("再次回访")
-        add.mBinding.tvSubmit.performClick()
+        add.mBinding.tvSubmit.tap()
         waitUntil { ShadowToast.getTextOfLatestToast() == "该回访已完成" }
         assertEquals(false, add.isFinishing)
 

@@ -13,14 +13,6 @@ import com.elrora.home.R
 class HomeHospitalCheckSelectRightHosHolder() :
     SimpleHolder<HospitalCheckItemEntry>(R.layout.home_item_hospital_check_right) {
 
-    /**
-     * The adapter is created on first use and then reused across binds, so each bind replaces its
-     * list and click listener.
-     */
-    val hospitalCheckSelectRightSecHolder by lazy {
-        SimplePagingAdapter(HomeHospitalCheckSelectRightSecHosHolder())
-    }
-
     override fun bindItem(
         item: ItemHelper,
         data: HospitalCheckItemEntry,
@@ -42,6 +34,8 @@ class HomeHospitalCheckSelectRightHosHolder() :
             item.setImageResource(R.id.iv_tag, R.drawable.common_icon_black_arrow) {}
             item.setViewGone(R.id.rv_list)
         }
+        // Each bind gives this row's list its own adapter, holding this row's doctors.
+        val hospitalCheckSelectRightSecHolder = SimplePagingAdapter(HomeHospitalCheckSelectRightSecHosHolder())
         item.findViewById<RecyclerView>(R.id.rv_list)?.apply {
             layoutManager = LinearLayoutManager(item.context)
             adapter = hospitalCheckSelectRightSecHolder

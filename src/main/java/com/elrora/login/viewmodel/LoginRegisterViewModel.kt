@@ -97,7 +97,7 @@ class LoginRegisterViewModel : BaseViewModel() {
 
         launch({
             repository.sendMessage(_phone, uniqueID, _captchaString, 1)
-        }, { })
+        }, VerifyCodeSentHandler)
                 .launchIn(viewModelScope)
     }
 
