@@ -322,7 +322,8 @@ class ExaminationJobsTest : AppTest() {
         val main = Robolectric.buildActivity(com.elrora.medical.MainClinicActivity::class.java).setup().get()
         var home: com.elrora.home.ui.HomeClinicFragment? = null
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); home = main.supportFragmentManager.fragments.filterIsInstance<com.elrora.home.ui.HomeClinicFragment>().firstOrNull(); home != null }
-        home!!.getMBinding().ivHeaderMenu3.tap() // 家医门诊
+        assertEquals("家医门诊", home!!.getMBinding().tvMenu3Title.text.toString())
+        home!!.getMBinding().ivHeaderMenu3.tap()
         val b = Robolectric.buildActivity(ExaminationFamilyOrderClinicActivity::class.java, started()).setup().get().mBinding
         assertEquals(View.VISIBLE, b.slOrder5.visibility)
         listOf(b.slOrder1 to "1", b.slOrder2 to "3", b.slOrder3 to "4", b.slOrder4 to "2").forEach { (v, type) ->

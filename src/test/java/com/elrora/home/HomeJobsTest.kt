@@ -123,7 +123,9 @@ class HomeJobsTest : AppTest() {
     @Test
     fun patientsAreListedSearchedAndOpenAnOrder() {
         login()
-        dashboard().second.getMBinding().ivHeaderMenu2.tap() // 患者管理
+        val home = dashboard().second.getMBinding()
+        assertEquals("患者管理", home.tvMenu2Title.text.toString())
+        home.ivHeaderMenu2.tap()
         val a = open<HomePatientManagerActivity>()
         val rv = a.getMBinding().rvList
         waitUntil { rv.adapter!!.itemCount == 2 }
@@ -150,9 +152,9 @@ class HomeJobsTest : AppTest() {
         val first = row(department, d.rvList1, 0)
         d.tvCheckTo.tap()
         assertEquals("请选择入住科室", ShadowToast.getTextOfLatestToast())
-        first.findViewById<View>(R.id.ll_title).tap()
+        first.findViewById<View>(R.id.iv_tag).tap() // 心内科's doctors, beside 消化内科 with none
+        row(department, d.rvList1, 0).findViewById<View>(R.id.ll_title).tap()
         assertEquals("已选:(心内科)", d.tvCheckNumber.text.toString())
-        row(department, d.rvList1, 0).findViewById<View>(R.id.iv_tag).tap() // 心内科's doctors, beside 消化内科 with none
         val doctor = row(department, row(department, d.rvList1, 0).findViewById(R.id.rv_list), 0)
         assertEquals("张明", doctor.findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
         doctor.findViewById<View>(R.id.tv_choice).tap()
