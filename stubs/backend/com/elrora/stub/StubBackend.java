@@ -168,6 +168,12 @@ public class StubBackend {
         try (OutputStream os = ex.getResponseBody()) { os.write(out.body()); }
     }
 
+    static Raw png(BufferedImage img) throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        return new Raw("image/png", png.toByteArray());
+    }
+
     static Raw envelope(int code, String error, Object data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
@@ -327,9 +333,7 @@ public class StubBackend {
             g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 26));
             g.drawString(code, 12, 28);
             g.dispose();
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", png);
-            return new Raw("image/png", png.toByteArray());
+            return png(img);
         });
         on("POST", "captcha/sms", r -> {
             String mobile = r.get("mobile"), captcha = captchas.remove(r.get("unique_id"));
@@ -391,6 +395,15 @@ public class StubBackend {
             }
             if (out.isEmpty()) throw new Fail(400, "请选择文件");
             return out;
+        });
+        // the pictures data.json names: one solid colour each, chosen from the name so that neighbours differ
+        on("GET", "img/*", r -> {
+            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            var g = img.createGraphics();
+            g.setColor(java.awt.Color.getHSBColor((r.path.hashCode() & 0xff) / 256f, 0.5f, 0.85f));
+            g.fillRect(0, 0, 64, 64);
+            g.dispose();
+            return png(img);
         });
         on("GET", "upload/*", r -> Optional.ofNullable(uploads.get(r.path)).orElseThrow(() -> new Fail(404, "文件不存在")));
 

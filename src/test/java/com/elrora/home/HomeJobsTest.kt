@@ -70,6 +70,8 @@ class HomeJobsTest : AppTest() {
         assertEquals("2人咨询，2条信息待回复", b.tvMessage.text.toString())
         assertEquals("国庆期间门诊时间调整", b.tvNotice.text.toString())
         assertEquals(listOf("郑州中心医院", "洛阳仁和医院"), hospitals(f))
+        b.enterBalance.tap()
+        started<com.elrora.mine.ui.MineBalanceActivity>()
     }
 
     @Test
@@ -296,7 +298,9 @@ class HomeJobsTest : AppTest() {
         waitUntil { banner.adapter != null }
         for (real in 0..1) {
             banner.setCurrentItem(real + 1, false)
-            row(main, banner.viewPager2.getChildAt(0) as RecyclerView, banner.currentItem).tap()
+            val slide = row(main, banner.viewPager2.getChildAt(0) as RecyclerView, banner.currentItem) as android.widget.ImageView
+            waitUntil { layout(main); slide.drawable != null }
+            slide.tap()
             assertEquals((real + 1).toString(), (if (real == 0) started<HomeArticleActivity>() else started<com.elrora.hospital.ui.HospitalDetailActivity>()).getStringExtra("BUNDLE_ID"))
         }
     }
