@@ -16,6 +16,7 @@ import com.elrora.examination.ui.*
 import com.elrora.examination.viewmodel.EmAddPatientViewModel
 import com.elrora.examination.viewmodel.EmCompanyViewModel
 import com.elrora.home.ui.HomePatientManagerSelectActivity
+import com.elrora.hospital.ui.HospitalDetailActivity
 import com.elrora.login.ui.LoginActivity
 import com.elrora.medical.MainActivity
 import com.elrora.mine.ui.*
@@ -344,7 +345,7 @@ class ExaminationJobsTest : AppTest() {
     }
 
     @Test
-    fun em9HealthCheckHomeShowsRecommendsAndOpensTheMenus() {
+    fun em9HealthCheckHomeShowsRecommendsAndHospitalsAndOpensTheMenus() {
         LOGIN_TAG = ""
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().mBinding.bottomLayout.setSelected(2)
@@ -358,6 +359,13 @@ class ExaminationJobsTest : AppTest() {
         assertEquals(listOf("中老年全面套餐"), recommends())
         b.emRecommend.getChildAt(0).tap()
         assertStarted(ExaminationDetailActivity::class.java, "BUNDLE_ID" to "2")
+        // The first level, 三级甲等, has no health-check hospital; 社区诊所 has one, which opens its detail.
+        fun hospitals() = (b.rvExamination.adapter as SimplePagingAdapter).snapshot().items.map { (it as RecommendHospitals).name }
+        waitUntil { settle(); b.empty.visibility == View.VISIBLE }
+        row(b.rvData, 2, R.id.tv_name).tap()
+        waitUntil { settle(); hospitals() == listOf("中原社区诊所") && b.rvExamination.visibility == View.VISIBLE }
+        row(b.rvExamination, 0, R.id.cl_hospital).tap()
+        assertStarted(HospitalDetailActivity::class.java, "BUNDLE_ID" to "3")
         listOf(b.ivMenu2 to ExaminationSuperiorListActivity::class.java, b.ivMenu3 to ExaminationCompanyActivity::class.java,
             b.ivMenu4 to ExaminationGroupBuyActivity::class.java).forEach { (menu, cls) ->
             menu.tap()

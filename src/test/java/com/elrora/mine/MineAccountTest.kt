@@ -352,6 +352,7 @@ class MineAccountTest : AppTest() {
         assertTrue(a.isFinishing)
         assertEquals("0.00" to "380.00", s(account(), "cash_out_balance") to s(account(), "balance"))
         waitUntil { balance.text(R.id.tv_balance_ok) == "(可提现：0.00元)" && balance.text(R.id.tv_balance) == "380.00" }
+        eventually(listOf("提现到微信", "提现", "体检订单支付", "账户充值")) { rows(balance.list("f0"), R.id.tv_point_title) }
     }
 
     @Test

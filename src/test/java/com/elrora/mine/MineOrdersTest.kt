@@ -207,7 +207,7 @@ class MineOrdersTest : AppTest() {
         tab(list, "待回访").getChildAt(0).tap(R.id.item)
         val detail = follow(MineReturnDetailActivity::class.java)
         waitUntil { detail.mBinding.tvStatus.text == "待回访" }
-        assertEquals(listOf("胸闷复诊回访", "王芳", "410102198001011228", "回访"),
+        assertEquals(listOf("胸闷复诊回访", "王芳", "410102198001011221", "回访"),
             with(detail.mBinding) { listOf(tvSubject, tvUserName, tvIdcard, tvHandle).map { it.text.toString() } })
         detail.mBinding.tvHandle.tap()
         assertEquals("2024-10-15", started(MineReturnAddActivity::class.java).getStringExtra("BUNDLE_TYPE"))
