@@ -8,6 +8,7 @@ package com.elrora.stub;
 
 import com.google.gson.*;
 import com.sun.net.httpserver.*;
+import java.awt.Color;
 import java.awt.Font;
 import java.awt.image.BufferedImage;
 import java.io.*;
@@ -400,7 +401,7 @@ public class StubBackend {
         on("GET", "img/*", r -> {
             BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             var g = img.createGraphics();
-            g.setColor(java.awt.Color.getHSBColor((r.path.hashCode() & 0xff) / 256f, 0.5f, 0.85f));
+            g.setColor(Color.getHSBColor((r.path.hashCode() & 0xff) / 256f, 0.5f, 0.85f));
             g.fillRect(0, 0, 64, 64);
             g.dispose();
             return png(img);
