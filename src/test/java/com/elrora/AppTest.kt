@@ -40,8 +40,12 @@ abstract class AppTest {
         LoginUtils.user = null
     }
 
+    /** ARouter clears its routes for the next test's init only in debug mode, which the app leaves off. */
     @After
-    fun stopApp() = ARouter.getInstance().destroy()
+    fun stopApp() {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+    }
 
     /** Logs in through the app's LoginRepository and keeps the token as LoginViewModel does. */
     fun login(account: String = "13800000001", password: String = "abc123") = runBlocking {

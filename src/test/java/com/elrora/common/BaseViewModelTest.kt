@@ -31,7 +31,10 @@ class BaseViewModelTest {
     }
 
     @After
-    fun tearDown() = ARouter.getInstance().destroy()
+    fun tearDown() {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+    }
 
     @Test
     fun successCodesGiveTheDataAndHandledCodesTheirCallback() {

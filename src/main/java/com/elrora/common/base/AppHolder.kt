@@ -45,6 +45,7 @@ class AppHolder : Application() {
         // Assigned before the SDK setup so that anything initX5 or initArouter triggers can
         // already read context.
         context = applicationContext
+        instance = this
         initX5()
         initArouter()
     }
@@ -55,8 +56,6 @@ class AppHolder : Application() {
             ARouter.openDebug() // 开启调试模式
         }
         ARouter.init(this)
-        ARouter.openDebug()
-        ARouter.openLog()
     }
 
     private fun initX5() {
