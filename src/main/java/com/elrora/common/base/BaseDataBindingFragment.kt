@@ -25,7 +25,7 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.bind(inflater.inflate(getContentLayout(), container, false))!!
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         lifecycle.addObserver(getViewModel())
         return mBinding.root
     }
@@ -81,8 +81,8 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> : Fragment() {
     open fun onLoading(){}
     open  fun onSuccess(){}
      open fun onError(e: Throwable) {}
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mBinding.unbind()
     }
 }
