@@ -9,6 +9,10 @@ public class Toasty {
         return Toast.makeText(context, message, Toast.LENGTH_SHORT);
     }
 
+    public static Toast info(Context context, CharSequence message, int duration, boolean withIcon) {
+        return Toast.makeText(context, message, duration);
+    }
+
     public static Toast info(Context context, int message, int duration, boolean withIcon) {
         return Toast.makeText(context, message, duration);
     }

@@ -7,7 +7,8 @@ import com.elrora.common.base.AppHolder
 import es.dmoral.toasty.Toasty
 
 fun infoToast(success: String) {
-    Toasty.normal(AppHolder.context, success).show()
+    Toasty.info(AppHolder.context, success, Toast.LENGTH_SHORT, true)
+        .show()
 }
 
 fun infoToast(success: Int) {
