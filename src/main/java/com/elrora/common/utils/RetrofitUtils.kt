@@ -10,7 +10,7 @@ class RetrofitUtils {
     companion object {
         fun toRequestBodyOfImage(keyStr:String?, pFile: File): MultipartBody.Part {
             val requestFile =
-                pFile.asRequestBody("images/*".toMediaTypeOrNull())
+                pFile.asRequestBody("image/*".toMediaTypeOrNull())
             // A null keyStr throws NullPointerException here.
             return MultipartBody.Part.createFormData(keyStr!!, pFile.name, requestFile)
         }
