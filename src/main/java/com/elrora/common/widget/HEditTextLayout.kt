@@ -57,13 +57,13 @@ class HEditTextLayout(context: Context,attributeSet: AttributeSet?,def:Int) : Fr
                 etInput.inputType = InputType.TYPE_CLASS_TEXT
             }
             1 -> {
-                etInput.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                etInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
             2 -> {
                 etInput.inputType = InputType.TYPE_CLASS_NUMBER
             }
             3 -> {
-                etInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                etInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
     }
