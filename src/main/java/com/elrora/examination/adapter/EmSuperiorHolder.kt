@@ -1,5 +1,6 @@
 package com.elrora.examination.adapter
 
+import android.view.View
 import android.widget.ImageView
 import com.whitedove.paging.adapter.ItemHelper
 import com.whitedove.paging.simple.SimpleHolder
@@ -22,6 +23,12 @@ class EmSuperiorHolder : SimpleHolder<EmSuperiorEntry>(R.layout.em_item_superior
         item.setText(R.id.tv_title, data.name)
             .setText(R.id.tv_price, data.charge)
             .setText(R.id.tv_origin_price, "¥" + data.original_charge)
+
+        listOf(R.id.tv_item_1, R.id.tv_item_2, R.id.tv_item_3, R.id.tv_item_4).forEach { id ->
+            item.getViewById<View>(id) {
+                it.visibility = View.GONE
+            }
+        }
 
         // At most four check items are shown; index 4 and beyond are ignored, e.g. six items show
         // the first four.
