@@ -30,6 +30,6 @@ class EmSuperiorSource : PagingSource<Int, EmSuperiorEntry>() {
     }
 
     override fun getRefreshKey(state: PagingState<Int, EmSuperiorEntry>): Int? {
-        return 0
+        return null
     }
 }
