@@ -171,9 +171,11 @@ class ExaminationAddPatientActivity : BaseDataBindingActivity<EmActivityAddPatie
                 val mobile = mBinding.editPhone.editText
                 val idCard = mBinding.editIdNumber.editText
                 val age = mBinding.selectAge.editText
-                // Update is chosen only once the detail has loaded into mineFamilyEntry. Until
-                // then, confirm adds a new member.
-                if (patientViewModel.mineFamilyEntry.value == null) {
+                // Update is chosen whenever an existing patient is known, from the loaded detail
+                // or from the intent. Otherwise, confirm adds a new member.
+                val existingEntry = patientViewModel.mineFamilyEntry.value
+                    ?: intent.extras?.getParcelable<MineFamilyEntry>("BUNDLE_PATIENT_INFO")
+                if (existingEntry == null) {
                     patientViewModel.addFamily(
                         name,
                         gender,
@@ -183,7 +185,7 @@ class ExaminationAddPatientActivity : BaseDataBindingActivity<EmActivityAddPatie
                         title ?: ""
                     )
                 } else {
-                    patientViewModel.mineFamilyEntry.value?.let {
+                    existingEntry.let {
                         patientViewModel.updateFamilyMember(
                             it.id,
                             name,
