@@ -128,7 +128,7 @@ class ExaminationDetailActivity : BaseDataBindingActivity<EmActivityDetailBindin
         // The body style strips the default margins and pulls the bottom up by 50px. A null
         // detaile is concatenated as the literal text "null".
         val html = "<body style='margin:0px;margin-bottom:-50px;padding:-0px'> " + detaile
-        webView.loadData(html, "text/html", "UTF8")
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         mBinding.llContent.addView(webView)
     }
 
@@ -139,8 +139,10 @@ class ExaminationDetailActivity : BaseDataBindingActivity<EmActivityDetailBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        // Detaches the WebViews added by addWebView when the page is destroyed.
+        // Detaches and destroys the WebViews added by addWebView when the page is destroyed.
+        val webViews = (0 until mBinding.llContent.childCount).mapNotNull { mBinding.llContent.getChildAt(it) as? WebView }
         mBinding.llContent.removeAllViews()
+        webViews.forEach { it.destroy() }
     }
 
     override fun getViewModel(): BaseViewModel {
