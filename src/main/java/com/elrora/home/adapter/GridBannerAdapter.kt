@@ -49,8 +49,10 @@ class GridBannerAdapter(list: ArrayList<ArrayList<RecommendHospitals>>) :
         private val tvHospital3 :TextView = view.findViewById(R.id.tv_hospital_3)
 
         fun bind(data: ArrayList<RecommendHospitals>) {
-            // An empty page binds nothing, so all three slots keep whatever state the layout or an
-            // earlier bind left them in.
+            listOf(ivCover1, ivCover2, ivCover3, viewBg1, viewBg2, viewBg3).forEach { it.visibility = View.INVISIBLE }
+            listOf(ivCover1, ivCover2, ivCover3).forEach { it.setOnClickListener(null) }
+            listOf(tvHospital1, tvHospital2, tvHospital3).forEach { it.text = "" }
+            // An empty page binds nothing, so all three slots stay cleared.
             if (data.isNotEmpty()){
                 // Each page shows up to three hospitals, one per slot
                 data.forEachIndexed { i, hospitals ->
