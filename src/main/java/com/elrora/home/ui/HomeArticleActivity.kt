@@ -129,11 +129,11 @@ class HomeArticleActivity : BaseDataBindingActivity<HomeActivityArticleBinding>(
         var html = getHtmlData(content)
         // The replace is case-sensitive, so "<img src=a>" gets the inline size style but "<IMG" is
         // left as is.
-        webView.loadData(
-            html.replace(
+        webView.loadDataWithBaseURL(
+            null, html.replace(
                 "<img",
                 "<img style=\"max-width:100%;height:auto\"", false
-            ), "text/html", "UTF8"
+            ), "text/html", "UTF-8", null
         )
         mBinding.llContent.addView(webView)
     }
