@@ -119,6 +119,9 @@ class HomeFamilyDoctorTalkActivity :BaseDataBindingActivity<HomeActivityHealthDo
                             val uris = arrayOf(result)
                             uploadFiles!!.onReceiveValue(uris)
                             uploadFiles = null
+                        } else {
+                            uploadFiles!!.onReceiveValue(null)
+                            uploadFiles = null
                         }
                     }
                 }
