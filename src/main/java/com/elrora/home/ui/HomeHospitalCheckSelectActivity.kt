@@ -146,6 +146,7 @@ class HomeHospitalCheckSelectActivity :
                        viewModel.getHosCheckItemsAll().value?.get(position)?.apply {
                            hasMore = true
                            viewModel.changeItem(this,true)
+                           mBinding.tvCancel.visibility = View.GONE
                            mBinding.etSearch.setText("")
                            mBinding.etSearchClone.visibility = View.VISIBLE
                            mBinding.etSearch.visibility = View.GONE
