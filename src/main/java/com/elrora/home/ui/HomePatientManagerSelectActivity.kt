@@ -64,6 +64,7 @@ class HomePatientManagerSelectActivity : BaseDataBindingActivity<HomeActivityPat
     override fun addOnclick() {
         super.addOnclick()
         mBinding.tvCancel.setOnClickListener(this)
+        mBinding.tvSearch.setOnClickListener(this)
     }
 
     /**
