@@ -68,13 +68,13 @@ class CardAddFragment : DialogFragment() {
         }
         // One key carries two reply types: a String is shown as the message, while a CouponEntry
         // closes the dialog.
-        LiveEventBus.get("EVENT_CARD_ADD_RESULT", String::class.java)
+        LiveEventBus.get("EVENT_CARD_ADD_RESULT", Any::class.java)
             .observe(this) {
-                tvDetail?.text = it
+                if (it is String) tvDetail?.text = it
             }
-        LiveEventBus.get("EVENT_CARD_ADD_RESULT", CouponEntry::class.java)
+        LiveEventBus.get("EVENT_CARD_ADD_RESULT", Any::class.java)
             .observe(this) {
-                dismiss()
+                if (it is CouponEntry) dismiss()
             }
         return root
     }
