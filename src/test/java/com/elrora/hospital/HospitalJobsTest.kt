@@ -20,6 +20,7 @@ import com.elrora.hospital.ui.HospitalListActivity
 import com.elrora.hospital.ui.HospitalSuggestDoctorDetailActivity
 import com.elrora.login.ui.LoginActivity
 import com.elrora.medical.MainActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.whitedove.paging.simple.SimplePagingAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -74,6 +75,15 @@ class HospitalJobsTest : AppTest() {
         assertEquals(2, b.suggestDoctor.childCount)
         b.suggestDoctor.getChildAt(1).tap()
         assertEquals("2", started(HospitalSuggestDoctorDetailActivity::class.java).getStringExtra("BUNDLE_ID"))
+        // a load-more that fails while the stand-in is away leaves its page for the next try
+        val port = backend.url().substringAfterLast(':').trimEnd('/').toInt()
+        backend.stop()
+        try {
+            b.sfrLayout.autoLoadMore()
+            waitUntil { settle(); b.sfrLayout.state == RefreshState.None }
+        } finally {
+            backend.start(port)
+        }
         b.sfrLayout.autoLoadMore()
         waitUntil { settle(); names() == listOf("郑州中心医院", "郑州二七医院", "郑州东区医院") }
         b.sfrLayout.autoRefresh()

@@ -78,12 +78,12 @@ class EmViewModel : BaseViewModel() {
      */
     fun getHospitalList(levelId: String, isRefresh: Boolean) {
         this.isRefresh = isRefresh
-        // A refresh restarts at page 1. Otherwise the counter advances before the request, e.g. 1
-        // -> 2.
-        if (isRefresh) {
-            page = 1
+        // A refresh requests page 1. Otherwise the next page is requested, e.g. 1 -> 2, and kept
+        // only once it has loaded.
+        val requestPage = if (isRefresh) {
+            1
         } else {
-            page++
+            page + 1
         }
         launch(block = {
             if (!TextUtils.isEmpty(address)) {
@@ -93,14 +93,15 @@ class EmViewModel : BaseViewModel() {
                     "3",
                     lng,
                     lat,
-                    levelId, page, areaEntry.id.toString()
+                    levelId, requestPage, areaEntry.id.toString()
                 )
             } else {
                 // With no saved address, the area filter is sent as an empty string.
-                repository.getHospitalList("3", lng, lat, levelId, page, "")
+                repository.getHospitalList("3", lng, lat, levelId, requestPage, "")
             }
 
         }, success = {
+            page = requestPage
             if (isRefresh) {
                 // A refresh replaces the accumulated list. Later pages are appended, so after page
                 // 3 it holds pages 1 to 3.

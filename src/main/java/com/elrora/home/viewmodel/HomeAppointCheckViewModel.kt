@@ -41,17 +41,18 @@ class HomeAppointCheckViewModel : BaseViewModel() {
 
     fun getHospitalList(isRefresh: Boolean){
         this.isRefresh = isRefresh
-        // A refresh restarts at page 1; any other call moves to the next page before requesting
-        // it.
-        if (isRefresh) {
-            page = 1
+        // A refresh requests page 1; any other call requests the next page, which is kept only
+        // once it has loaded.
+        val requestPage = if (isRefresh) {
+            1
         } else {
-            page++
+            page + 1
         }
         launch({
             val type=getType()
-            repository.getHospitalList(type,districtId,page,"only_district")
+            repository.getHospitalList(type,districtId,requestPage,"only_district")
         },  {
+            page = requestPage
             // Uses this call's parameter, not the field, so an overlapping call cannot switch
             // which branch runs here.
             if (isRefresh) {

@@ -67,12 +67,12 @@ class HospitalViewModel : BaseViewModel() {
 
     fun getHospitalList(levelId: String, isRefresh: Boolean){
         this.isRefresh=isRefresh
-        // Pages start at 1. A refresh restarts at 1, and any other call advances the page before
-        // the request is sent.
-        if(isRefresh){
-            page=1
+        // Pages start at 1. A refresh requests page 1, and any other call requests the next page,
+        // which is kept only once it has loaded.
+        val requestPage = if(isRefresh){
+            1
         }else{
-            page++
+            page + 1
         }
 
         launch({
@@ -80,12 +80,13 @@ class HospitalViewModel : BaseViewModel() {
             // extra argument.
             if(!TextUtils.isEmpty(address)) {
                 var data=Gson().fromJson(address,HomeArea::class.java)
-                repository.getHospitalList("2", lng, lat, levelId,page,data.id.toString())
+                repository.getHospitalList("2", lng, lat, levelId,requestPage,data.id.toString())
             }else{
-                repository.getHospitalList("2", lng, lat, levelId,page)
+                repository.getHospitalList("2", lng, lat, levelId,requestPage)
             }
 
         },{
+            page = requestPage
             // A refresh replaces the accumulated list and a later page is appended, so
             // hospitalList holds every page loaded since the last refresh.
             if(isRefresh){
