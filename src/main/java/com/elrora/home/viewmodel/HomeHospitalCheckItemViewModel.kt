@@ -182,6 +182,7 @@ class HomeHospitalCheckItemViewModel : BaseViewModel() {
             hospitalItemList = it
             hospitalItems.value = hospitalItemList
             //填充到检索表内-[科室安排]
+            hosCheckDocItemsListAll.clear()
             for(hosCheckItemEntry in it){
                 for(hospitalCheckItemEntry in hosCheckItemEntry.children) {
                     for(doctorItem in hospitalCheckItemEntry.doctors) {
