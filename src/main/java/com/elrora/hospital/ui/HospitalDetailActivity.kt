@@ -47,7 +47,7 @@ class HospitalDetailActivity : BaseDataBindingActivity<HospitalActivityDetailBin
         mBinding.ilToolbar.tvBarTitle.text = """医院详情"""
     }
 
-    override fun getViewModel(): BaseViewModel = BaseViewModel()
+    override fun getViewModel(): BaseViewModel = hospitalViewModel
 
     override fun initView() {
         mBinding.model = hospitalViewModel
@@ -74,6 +74,11 @@ class HospitalDetailActivity : BaseDataBindingActivity<HospitalActivityDetailBin
     override fun onResume() {
         super.onResume()
         mBinding.map.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mBinding.map.onSaveInstanceState(outState)
     }
 
     override fun setRightIcons() {

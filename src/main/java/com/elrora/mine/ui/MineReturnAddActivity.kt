@@ -44,7 +44,7 @@ class MineReturnAddActivity : BaseDataBindingActivity<MineActivityReturnAddBindi
     }
 
     override fun getViewModel(): BaseViewModel {
-        return BaseViewModel()
+        return returnAddViewModel
     }
 
     override fun addOnclick() {
