@@ -160,7 +160,7 @@ class LoginActivity : BaseDataBindingActivity<LoginActivityBinding>(), View
                 showPassword = !showPassword
                 if (showPassword){
                     mBinding.ivEye.setImageResource(R.drawable.icon_eye_open)
-                    mBinding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    mBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }else {
                     mBinding.ivEye.setImageResource(R.drawable.icon_eye_close)
                     mBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

@@ -105,7 +105,7 @@ class LoginRegisterActivity : BaseDataBindingActivity<LoginActivityRegisterBindi
                 showPassword1 = !showPassword1
                 if (showPassword1) {
                     mBinding.ivEye1.setImageResource(R.drawable.icon_eye_open)
-                    mBinding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    mBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 } else {
                     mBinding.ivEye1.setImageResource(R.drawable.icon_eye_close)
                     mBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -115,7 +115,7 @@ class LoginRegisterActivity : BaseDataBindingActivity<LoginActivityRegisterBindi
                 showPassword = !showPassword
                 if (showPassword) {
                     mBinding.ivEye.setImageResource(R.drawable.icon_eye_open)
-                    mBinding.etConfirmPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    mBinding.etConfirmPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 } else {
                     mBinding.ivEye.setImageResource(R.drawable.icon_eye_close)
                     mBinding.etConfirmPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
