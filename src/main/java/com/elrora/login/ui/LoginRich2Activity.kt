@@ -70,8 +70,8 @@ class LoginRich2Activity : BaseDataBindingActivity<LoginActivityRichBinding>() {
 
                     // The HTML is wrapped in a body with a 40px margin. A null message loads just
                     // that empty wrapper.
-                    mBinding.webview.loadData("<body style='margin:40px;padding:-0px'> " + (res.responseData?.message
-                            ?: ""), "text/html", "UTF8")
+                    mBinding.webview.loadDataWithBaseURL(null, "<body style='margin:40px;padding:-0px'> " + (res.responseData?.message
+                            ?: ""), "text/html", "UTF-8", null)
                 }
             } catch (e: Exception) {
                 // Any failure in the fetch or the WebView setup is only printed, and the page
