@@ -277,8 +277,8 @@ class LoginJobsTest : AppTest() {
                 val screen = start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
                 assertEquals(title, screen.findViewById<TextView>(R.id.tv_bar_title).text.toString())
                 val web = shadowOf(screen.findViewById<android.webkit.WebView>(R.id.webview))
-                waitUntil { web.lastLoadData != null }
-                assertTrue(web.lastLoadData.data.contains(words))
+                waitUntil { web.lastLoadDataWithBaseURL != null }
+                assertTrue(web.lastLoadDataWithBaseURL.data.contains(words))
             }
     }
 

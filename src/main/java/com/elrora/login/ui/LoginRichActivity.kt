@@ -74,9 +74,9 @@ class LoginRichActivity : BaseDataBindingActivity<LoginActivityRichBinding>() {
                     webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
                     // A null message still loads the 40px-margin body wrapper, which gives an
                     // empty page rather than an error.
-                    mBinding.webview.loadData(
+                    mBinding.webview.loadDataWithBaseURL(null,
                         "<body style='margin:40px;padding:-0px'> " + (privacyAgreement.responseData?.message
-                            ?: ""), "text/html", "UTF8")
+                            ?: ""), "text/html", "UTF-8", null)
                 }
             } catch (e: Exception) {
                 // Any request or parsing failure is only logged, and the WebView stays blank.
