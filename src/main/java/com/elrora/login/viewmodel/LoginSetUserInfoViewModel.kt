@@ -33,6 +33,7 @@ class LoginSetUserInfoViewModel : BaseViewModel() {
      * http URL.
      */
     private var fullUrl = ""
+    private var uploadPath = ""
     var sex = 1
     var cityDataList = arrayListOf<CustomCityData>()
 
@@ -126,11 +127,13 @@ class LoginSetUserInfoViewModel : BaseViewModel() {
         if (path.isNotEmpty()) {
             val file = File(path)
             val body = RetrofitUtils.toRequestBodyOfImage("file", file)
+            uploadPath = path
+            fullUrl = ""
             launch({
                 repository.uploadImage(body)
             }, {
                 // first() throws if the upload returns an empty list.
-                fullUrl = it.first()
+                if (uploadPath == path) fullUrl = it.first()
             }).launchIn(viewModelScope)
         }
     }
