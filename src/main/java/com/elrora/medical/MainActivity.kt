@@ -68,8 +68,9 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
                     // coordinates themselves.
                     LiveEventBus.get<Any>("EVENT_LOCATION_CHANGE")
                         .post("")
-                    mLocationClient?.startLocation()
+                    mLocationClient?.stopLocation()
                     mLocationClient?.onDestroy()
+                    mLocationClient = null
 
                 } else {
                     //显示错误信息ErrCode是错误码，errInfo是错误信息
