@@ -257,11 +257,15 @@ class SplashActivity  : AppCompatActivity() {
                 val downloadSize = cursor.getInt(downloadedIndex)
                 val progress = (downloadSize * 1.0f / allSize * 100).roundToInt()
                 materialDialog?.setProgress(progress)
-                if (progress == 100) {
+                val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                    contentResolver.unregisterContentObserver(this)
+                    downloadObserver = null
                     materialDialog?.dismiss()
                     openAPK()
                 }
             }
+            cursor?.close()
         }
     }
     override fun onDestroy() {
