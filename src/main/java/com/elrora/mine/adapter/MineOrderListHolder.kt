@@ -15,10 +15,10 @@ class MineOrderListHolder : SimpleHolder<HomeTitleEntry>(R.layout.mine_item_orde
             .addOnClickListener(R.id.tv_handle2)
             .addOnClickListener(R.id.tv_handle3)
             .addOnClickListener(R.id.tv_handle4)
-        // The state comes only from the row position and cycles every five rows; data is never
-        // read. Rows 0, 5 and 10 show 待诊疗, and row 7 shows 已回访.
-        val position = item.position % 5
-        // A non-negative position gives 0 to 4. A negative one gives a negative remainder, so no
+        // The state comes only from the row position and cycles every six rows; data is never
+        // read. Rows 0, 6 and 12 show 待诊疗, and row 8 shows 已回访.
+        val position = item.position % 6
+        // A non-negative position gives 0 to 5. A negative one gives a negative remainder, so no
         // branch runs and the view keeps its previous labels.
         when (position) {
             0 -> {
