@@ -26,7 +26,7 @@ class MineRepository : BaseRepository() {
 
     suspend fun getFamilyDoctor() = getService().getFamilyDoctor("")
 
-    suspend fun removeFamilyMember(patient_id: String) = getService().removeFamilyMember("")
+    suspend fun removeFamilyMember(patient_id: String) = getService().removeFamilyMember(patient_id)
 
     /**
      * Each Pager here pages 20 items and creates its source inside the factory, because an
