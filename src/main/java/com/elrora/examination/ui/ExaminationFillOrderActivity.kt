@@ -120,9 +120,11 @@ class ExaminationFillOrderActivity : BaseDataBindingActivity<EmActivityFillOrder
         data.add(EmPersonAddEntry())
         setNumber(familyList)
 
-        // With no members, the selector keeps whatever list it already showed.
+        // With no members, the selector falls back to its defaults.
         if (familyList.isNotEmpty()) {
             mBinding.selectPerson.setFamilyData(data)
+        } else {
+            mBinding.selectPerson.setDefaultData()
         }
     }
 

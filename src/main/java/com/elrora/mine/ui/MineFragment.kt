@@ -248,8 +248,7 @@ class MineFragment : BaseDataBindingFragment<MineFragmentBinding>(), View.OnClic
 
     /**
      * The add tile is always appended last. For example, two members give a list of three, whose
-     * last item is the add tile. With no members the selector is left untouched, so it keeps
-     * whatever it last showed.
+     * last item is the add tile. With no members the selector falls back to its defaults.
      */
     private fun refreshFamilyLayout(it: MineCenterEntry) {
         val listAll = mutableListOf<EmViewType>()
@@ -260,6 +259,8 @@ class MineFragment : BaseDataBindingFragment<MineFragmentBinding>(), View.OnClic
         listAll.add(EmPersonAddEntry())
         if (data.isNotEmpty()) {
             getMBinding().ilFamilyMember.selectEmPerson.setFamilyData(listAll)
+        } else {
+            getMBinding().ilFamilyMember.selectEmPerson.setDefaultData()
         }
     }
 
