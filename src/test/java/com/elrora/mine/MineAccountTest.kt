@@ -396,7 +396,7 @@ class MineAccountTest : AppTest() {
         val detail = started(MineHelpCenterDetailActivity::class.java)
         assertEquals("订单如何退款", detail.text(R.id.tv_title))
         assertEquals("<p>未支付订单可直接取消，已支付请联系客服。</p>",
-            shadowOf(detail.findViewById<android.webkit.WebView>(R.id.tv_content)).lastLoadData.data)
+            shadowOf(detail.findViewById<android.webkit.WebView>(R.id.tv_content)).lastLoadDataWithBaseURL.data)
     }
 
     @Test

@@ -77,7 +77,7 @@ class MineHelpCenterDetailActivity : BaseDataBindingActivity<MineActivityHelpCen
             // This is the last layout algorithm assigned, so it replaces SINGLE_COLUMN from above.
             webseting.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
             // The body is loaded as inline HTML, not from a URL.
-            mBinding.tvContent.loadData(entry.content.toString(), "text/html", "UTF8")
+            mBinding.tvContent.loadDataWithBaseURL(null, entry.content.toString(), "text/html", "UTF-8", null)
         }
 
     }
