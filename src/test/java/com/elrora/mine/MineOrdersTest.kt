@@ -146,6 +146,14 @@ class MineOrdersTest : AppTest() {
         d1.mBinding.tvHandle.tap()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertNotNull(ImageIO.read(URL(s(order("EL202409200002"), "report")))) // the stand-in serves the report
+
+        // a finished order whose pay status was left unpaid shows its report too, not the pay page
+        order("EL202409200002").addProperty("pay_status", "1")
+        ShadowDialog.reset()
+        val d2 = open(MineOrderHosDetailActivity1::class.java, Intent(app, MineOrderHosDetailActivity1::class.java).putExtra("BUNDLE_ID", "EL202409200002"))
+        waitUntil { d2.mBinding.tvHandle.text == "查看报告" }
+        d2.mBinding.tvHandle.tap()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
     @Test

@@ -63,9 +63,8 @@ class MineOrderActivity : BaseTabActivity() {
         // Unpaid orders open the pay page; status "6" orders show their report images
         LiveEventBus.get("EVENT_ORDER_CLICK_HANDLE", MineOrderEntry::class.java)
             .observe(this) {
-                // The pay status is tested first, so an order with pay_status "1" opens the pay
-                // page even if its status is "6".
-                if (it.pay_status == "1"){
+                // A completed order ("6") shows its report even if its pay_status is still "1".
+                if (it.status != "6" && it.pay_status == "1"){
                     val bundle = Bundle()
                     // Any unlisted type becomes "其他单" here, while getTypeTextTitle falls back to
                     // "检查单".

@@ -142,7 +142,7 @@ class MineOrderHosDetailActivity1 :
             R.id.tv_handle -> {
                 // If the detail has not loaded yet, the entry is null and the click does nothing.
                 orderViewModel.orderEntry.value?.let {oed ->
-                    if (oed.pay_status == "1") {
+                    if (oed.status != "6" && oed.pay_status == "1") {
                         //待支付
                         val bundle = Bundle()
                         // The pay page receives a snapshot of the order under the same "BUNDLE_ID"
