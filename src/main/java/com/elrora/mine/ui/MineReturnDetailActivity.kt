@@ -111,20 +111,18 @@ class MineReturnDetailActivity : BaseDataBindingActivity<MineActivityReturnDetai
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_handle -> run {
-                val value = detailViewModel.orderReturnEntryData.value
-                // Until the detail has loaded, value is null and status falls back to "0", so a
-                // tap opens the add screen rather than the view screen.
-                val status = value?.status ?: "0"
+                val value = detailViewModel.orderReturnEntryData.value ?: return
+                // Taps before the detail has loaded are ignored; a missing status falls back to
+                // "0", so a tap opens the add screen rather than the view screen.
+                val status = value.status ?: "0"
                 if (status == "0") {
                     var intent = Intent(this, MineReturnAddActivity::class.java)
-                    intent.putExtra("BUNDLE_TYPE", value?.end_time)
-                    // A null value turns into the literal text "null" inside the template, so the
-                    // next screen always receives a non-empty string.
-                    intent.putExtra("BUNDLE_ID", "${value?.id}")
+                    intent.putExtra("BUNDLE_TYPE", value.end_time)
+                    intent.putExtra("BUNDLE_ID", "${value.id}")
                     startActivityForResult(intent, 0)
                 } else {
                     val intent = Intent(this, MineReturnDetailActivity1::class.java)
-                    intent.putExtra("BUNDLE_ID", "${value?.id}")
+                    intent.putExtra("BUNDLE_ID", "${value.id}")
                     startActivityForResult(intent, 0)
                 }
             }
