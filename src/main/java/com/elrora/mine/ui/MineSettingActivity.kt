@@ -135,6 +135,9 @@ class MineSettingActivity : BaseDataBindingActivity<MineActivitySettingBinding>(
             materialDialog = MaterialDialog.Builder(this)
                 .title("版本升级").content("正在下载安装包，请稍候").progress(false, 100, false).cancelable(false)
                 .show()
+        } else {
+            materialDialog?.setProgress(0)
+            materialDialog?.show()
         }
         val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val request0 = DownloadManager.Request(Uri.parse(versionInfo?.path))
@@ -152,6 +155,9 @@ class MineSettingActivity : BaseDataBindingActivity<MineActivitySettingBinding>(
             .allowScanningByMediaScanner()
         request0.setVisibleInDownloadsUi(true)
         lastDownloadId = downloadManager.enqueue(request0)
+        downloadObserver?.let {
+            contentResolver.unregisterContentObserver(it)
+        }
         downloadObserver = DownloadChangeObserver(null)
         contentResolver.registerContentObserver(CONTENT_URI, true, downloadObserver!!)
 
@@ -211,12 +217,15 @@ class MineSettingActivity : BaseDataBindingActivity<MineActivitySettingBinding>(
                 val current = cursor.getInt(currentColumn)
                 val percent = (current.toFloat() / total * 100).roundToInt()
                 materialDialog?.setProgress(percent)
-                if (percent == 100) {
+                if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                     //下载完成 安装
+                    contentResolver.unregisterContentObserver(this)
+                    downloadObserver = null
                     materialDialog?.dismiss()
                     openAPK()
                 }
             }
+            cursor?.close()
         }
     }
 
