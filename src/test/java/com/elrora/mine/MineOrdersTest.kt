@@ -249,8 +249,9 @@ class MineOrdersTest : AppTest() {
     @Test
     fun theStandInsErrorsAndTheFormsChecks() {
         login()
-        open(MineOrderHosDetailActivity::class.java) // no order_no: the screen asks for its fixed one
+        val detail = Robolectric.buildActivity(MineOrderHosDetailActivity::class.java).setup() // no order_no: the screen asks for its fixed one
         waitUntil { ShadowToast.getTextOfLatestToast() == "订单不存在" }
+        detail.destroy() // else it reloads on the order events of later tests
         val list = open(MineOrderClinicListActivity::class.java, Intent(app, MineOrderClinicListActivity::class.java).putExtra("BUNDLE_TYPE", "1"))
         waitUntil { counts(list, "待支付") == listOf(1) }
         order("EL202410010001").addProperty("status", "6") // finished since the list loaded

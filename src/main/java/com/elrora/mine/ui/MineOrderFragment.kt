@@ -67,6 +67,11 @@ class MineOrderFragment : BaseDataBindingFragment<CommonRvFragmentBinding>() {
             .observe(this) {
                 mBinding.srlRefresh.autoRefresh()
             }
+        //取消订单
+        LiveEventBus.get<Any>("EVENT_ORDER_CANCEL")
+            .observe(this) {
+                mBinding.srlRefresh.autoRefresh()
+            }
         //订单支付成功
         LiveEventBus.get<Any>("EVENT_PAY_SUCCESS")
             .observe(this) {

@@ -51,7 +51,7 @@ class MineOrderViewModel: BaseViewModel() {
      */
     fun cancelOrder(orderNo: String){
         launch({ repository.cancelOrder(orderNo)},{
-            LiveEventBus.get<Any>("EVENT_ORDER_DELETE").post("")
+            LiveEventBus.get<Any>("EVENT_ORDER_CANCEL").post("")
             normalToast("取消成功")
         }).launchIn(viewModelScope)
     }
