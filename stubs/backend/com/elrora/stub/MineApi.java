@@ -177,7 +177,7 @@ final class MineApi {
             b.insert("feedback", f);
             return null;
         });
-        // ---- orders and return visits (issue 18) ----
+        // ---- orders and return visits ----
         b.on("GET", "member/orders", r -> {
             JsonObject a = r.user();
             return page(b.rows("orders").filter(o -> s(o, "account_id").equals(s(a, "id"))
@@ -228,7 +228,7 @@ final class MineApi {
         });
     }
 
-    // ---- orders and return visits (issue 18) ----
+    // ---- orders and return visits ----
     static final Map<String, String> ORDER_TYPES = Map.of("1", "检查单", "2", "住院单", "3", "体检单", "4", "诊疗单");
 
     static JsonObject myVisit(StubBackend b, StubBackend.Req r) {

@@ -25,7 +25,7 @@ import java.time.Duration
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** The home module's jobs (issue 16), driven on their screens against the stand-in backend. */
+/** The home module's jobs, driven on their screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : AppTest() {
     /** Lets a frame pass, so the screen lays itself out. */
