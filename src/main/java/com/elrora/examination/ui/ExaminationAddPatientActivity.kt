@@ -8,7 +8,6 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import android.widget.TextView
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -59,7 +58,7 @@ class ExaminationAddPatientActivity : BaseDataBindingActivity<EmActivityAddPatie
         // Sex cannot be picked by hand; it is filled from a valid ID number or from the loaded
         // entry.
         mBinding.tagSex.clickEnable = false
-        (mBinding.editIdNumber.etInput as TextView).addTextChangedListener(object : TextWatcher {
+        mBinding.editIdNumber.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

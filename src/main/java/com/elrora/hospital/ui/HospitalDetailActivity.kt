@@ -38,13 +38,13 @@ class HospitalDetailActivity : BaseDataBindingActivity<HospitalActivityDetailBin
      * loading.
      */
     internal val id by lazy {
-        intent?.getStringExtra("BUNDLE_ID")?:"""""" }
+        intent?.getStringExtra("BUNDLE_ID")?:"" }
 
     override fun getContentLayout(): Int = com.elrora.hospital.R.layout.hospital_activity_detail
 
     override fun setToolBarTitle() {
         mBinding.ilToolbar.ivBack.setOnClickListener { finish() }
-        mBinding.ilToolbar.tvBarTitle.text = """医院详情"""
+        mBinding.ilToolbar.tvBarTitle.text = "医院详情"
     }
 
     override fun getViewModel(): BaseViewModel = hospitalViewModel
