@@ -1,6 +1,5 @@
 package com.elrora.examination.adapter
 
-import android.view.View
 import android.widget.ImageView
 import com.whitedove.paging.adapter.ItemHelper
 import com.whitedove.paging.simple.SimpleHolder
@@ -24,11 +23,7 @@ class EmSuperiorHolder : SimpleHolder<EmSuperiorEntry>(R.layout.em_item_superior
             .setText(R.id.tv_price, data.charge)
             .setText(R.id.tv_origin_price, "¥" + data.original_charge)
 
-        listOf(R.id.tv_item_1, R.id.tv_item_2, R.id.tv_item_3, R.id.tv_item_4).forEach { id ->
-            item.getViewById<View>(id) {
-                it.visibility = View.GONE
-            }
-        }
+        listOf(R.id.tv_item_1, R.id.tv_item_2, R.id.tv_item_3, R.id.tv_item_4).forEach { item.setViewGone(it) }
 
         // At most four check items are shown; index 4 and beyond are ignored, e.g. six items show
         // the first four.
