@@ -93,7 +93,10 @@ class HospitalJobsTest : AppTest() {
         tapRow(b.rvData, 2, R.id.tv_name)
         waitUntil { b.empty.visibility == View.VISIBLE && b.rvHospital.visibility == View.GONE }
 
-        // the area: tv_location opens the area screen; choosing 郑州市 金水区 reloads the tab with that area
+        // the area: tv_location opens the area screen; choosing 郑州市 金水区 reloads the tab with that area,
+        // and with it the recommended doctors, here another two of them
+        backend.find("doctors", "id", 2).addProperty("recommend", 0)
+        backend.find("doctors", "id", 3).addProperty("recommend", 1)
         b.tvLocation.tap()
         val area = open(HomeSelectAddressActivity::class.java, started(HomeSelectAddressActivity::class.java))
         waitUntil { area.mBinding.labelCity.childCount == 2 }
@@ -102,6 +105,7 @@ class HospitalJobsTest : AppTest() {
         main.pause().resume()
         waitUntil { settle(); names() == listOf("郑州中心医院") && b.rvHospital.visibility == View.VISIBLE }
         assertEquals("金水区", b.tvLocation.text)
+        assertEquals("陈静", b.suggestDoctor.getChildAt(1).findViewById<TextView>(R.id.tv_doctor_name).text)
 
         b.tvViewMore.tap()
         assertEquals(null, started(HospitalDoctorListActivity::class.java).getStringExtra("BUNDLE_ID"))

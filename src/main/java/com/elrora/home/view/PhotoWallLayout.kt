@@ -19,11 +19,14 @@ class PhotoWallLayout : LinearLayout {
         defStyleAttr
     )
 
+    private var shownList: List<String> = emptyList()
+
     fun setPhotoList(list: ArrayList<String>) {
         // An empty list leaves the current photos in place.
         if (list.isEmpty()) return
-        // Only the count is compared, so a list of the same size keeps the current images.
-        if (childCount > 0 && list.size == childCount) return
+        // A list equal to the one already shown keeps the current images.
+        if (childCount > 0 && list == shownList) return
+        shownList = list.toList()
         removeAllViews()
         list.forEach {
             val imageView = ImageView(context)

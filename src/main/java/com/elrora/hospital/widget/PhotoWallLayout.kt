@@ -21,16 +21,18 @@ class PhotoWallLayout : LinearLayout {
         defStyleAttr
     )
 
+    private var shownList: List<String> = emptyList()
+
     fun setPhotoList(list: ArrayList<String>) {
         // An empty list returns early and leaves any existing images on screen.
         if (list.isNullOrEmpty()) {
             return
         }
-        // A list the same size as the current children is ignored and the old images stay, so a
-        // new list of equal length never reloads.
-        if (childCount > 0 && list.size == childCount) {
+        // A list equal to the one already shown is ignored; any other list is reloaded.
+        if (childCount > 0 && list == shownList) {
             return
         }
+        shownList = list.toList()
         //先删除
         removeAllViews()
 

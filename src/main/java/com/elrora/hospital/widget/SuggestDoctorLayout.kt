@@ -25,16 +25,18 @@ class SuggestDoctorLayout : LinearLayout {
         defStyleAttr
     )
 
+    private var shownList: List<DoctorEntry> = emptyList()
+
     fun setDoctorList(list: ArrayList<DoctorEntry>) {
         // An empty list returns early and keeps the previously shown doctors.
         if (list.isNullOrEmpty()) {
             return
         }
-        // A list the same size as the current children is ignored, so changed doctors with an
-        // unchanged count are not rebound.
-        if (childCount > 0 && list.size == childCount) {
+        // A list equal to the one already shown is ignored; any other list is rebound.
+        if (childCount > 0 && list == shownList) {
             return
         }
+        shownList = list.toList()
         //先删除
         removeAllViews()
 
