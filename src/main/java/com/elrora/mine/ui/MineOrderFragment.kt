@@ -77,15 +77,15 @@ class MineOrderFragment : BaseDataBindingFragment<CommonRvFragmentBinding>() {
             .observe(this) {
                 mBinding.srlRefresh.autoRefresh()
             }
-        // Neither target gets the clicked item: the detail page opens with no parameters, and the
-        // pay route is opened without any either.
-        orderAdapter.setOnItemChildClickListener { _, view, _ ->
+        // The detail page opens with no parameters; pay hands the tapped order to the host's
+        // EVENT_ORDER_CLICK_HANDLE handler, which opens the pay page with its summary.
+        orderAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.cl_order -> {
                     ActivityUtil.jumpPageWithNoParam(requireActivity(), MineOrderDetailActivity::class.java)
                 }
                 R.id.tv_pay -> {
-                    ActivityUtil.jumpPageWithRouteNoParam("/common/pay_order")
+                    LiveEventBus.get<Any>("EVENT_ORDER_CLICK_HANDLE").post(orderAdapter.getData(position))
                 }
             }
         }
